@@ -1,0 +1,7 @@
+package com.billing.found;
+
+/**
+ * Declares no members; being final, it cannot be subclassed.
+ */
+public final class Cache {
+}

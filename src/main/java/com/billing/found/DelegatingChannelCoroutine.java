@@ -1,0 +1,80 @@
+package com.billing.found;
+
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.JobSupport;
+
+/**
+ * Wraps a channel; every channel operation is forwarded to it unchanged.
+ */
+public class DelegatingChannelCoroutine<E> extends AbstractCoroutine<Unit> implements Channel<E> {
+    public final Channel<E> channel;
+    public DelegatingChannelCoroutine(CoroutineContext parentContext, Channel<E> channel, boolean initParentJob, boolean active) {
+        super(parentContext, initParentJob, active);
+        this.channel = channel;
+    }
+
+    @Override
+    public void oo0o00oo000(Throwable cause) {
+        // The same exception cancels the channel first, then goes to o00000000.
+        CancellationException cancellationException = JobSupport.ooo000o(this, cause, null, 1, null);
+        channel.cancel(cancellationException);
+        o00000000(cancellationException);
+    }
+
+    @Override
+    public final void cancel(CancellationException cause) {
+        // Acts only when oo0oo0ooo() is false; a null cause becomes a JobCancelledException.
+        if (!oo0oo0ooo()) {
+            oo0o00oo000(cause == null ? new JobCancelledException(JobSupport.oo00o00ooo(this), null, this) : cause);
+        }
+    }
+
+    @Override
+    public AsyncIterator<E> iterator() {
+        return channel.iterator();
+    }
+
+    @Override
+    public Object receive(Continuation<? super E> $completion) {
+        return channel.receive($completion);
+    }
+
+    @Override
+    public Object trySend(E element) {
+        return channel.trySend(element);
+    }
+
+    @Override
+    public boolean isClosedForSend() {
+        return channel.isClosedForSend();
+    }
+
+    @Override
+    public boolean close(Throwable cause) {
+        return channel.close(cause);
+    }
+
+    @Override
+    public void invokeOnClose(Function1<? super Throwable, Unit> handler) {
+        channel.invokeOnClose(handler);
+    }
+
+    @Override
+    public Object send(E element, Continuation<? super Unit> $completion) {
+        return channel.send(element, $completion);
+    }
+
+    @Override
+    public Object poll() {
+        return channel.poll();
+    }
+
+    /**
+     * Returns the same wrapped instance the forwarding methods use.
+     */
+    public final Channel<E> getChannel() {
+        return channel;
+    }
+}

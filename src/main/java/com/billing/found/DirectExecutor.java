@@ -1,0 +1,14 @@
+package com.billing.found;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Runs each command on the calling thread before execute returns.
+ */
+public final class DirectExecutor implements Executor {
+    public static final DirectExecutor INSTANCE = new DirectExecutor();
+
+    public void execute(Runnable command) {
+        command.run();
+    }
+}

@@ -1,0 +1,3 @@
+package com.billing.found;
+
+public final class EmptyCell {}

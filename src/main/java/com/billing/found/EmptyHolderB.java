@@ -1,0 +1,7 @@
+package com.billing.found;
+
+/**
+ * Has no members; an instance holds no state at all.
+ */
+public final class EmptyHolderB {
+}

@@ -1,0 +1,7 @@
+package com.billing.found;
+
+/**
+ * Has no members, so an instance stores nothing.
+ */
+public final class EmptyHolderD {
+}

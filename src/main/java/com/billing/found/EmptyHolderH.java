@@ -1,0 +1,7 @@
+package com.billing.found;
+
+/**
+ * Declares nothing; each instance is stateless.
+ */
+public final class EmptyHolderH {
+}

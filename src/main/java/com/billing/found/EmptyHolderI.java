@@ -1,0 +1,7 @@
+package com.billing.found;
+
+/**
+ * Holds no fields or methods and stores no data.
+ */
+public final class EmptyHolderI {
+}

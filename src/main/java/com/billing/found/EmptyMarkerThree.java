@@ -1,0 +1,7 @@
+package com.billing.found;
+
+/**
+ * 空白标记3.
+ */
+public final class EmptyMarkerThree {
+}

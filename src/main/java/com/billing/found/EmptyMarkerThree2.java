@@ -1,0 +1,5 @@
+package com.billing.found;
+
+/** A marker type. */
+public final class EmptyMarkerThree2 {
+}

@@ -1,0 +1,25 @@
+package com.billing.found;
+
+public final class MainDelay {
+    public static final boolean useMainDelay = SystemProps.getBoolean("kotlinx.coroutines.main.delay", false);
+    /**
+     * Computed once when the class loads, so changing the property later has no effect.
+     */
+    public static final Delay delay = createDelay();
+
+    public static final Delay getDelay() {
+        return delay;
+    }
+
+    public static final Delay createDelay() {
+        if (!useMainDelay) {
+            return DefaultDelay.INSTANCE;
+        }
+        MainDispatcher mainDispatcher = AppDispatchers.getMain();
+        // Falls back to the default delay when the main dispatcher is missing or cannot delay.
+        if (MainDispatcherChecks.isMissing(mainDispatcher) || !(mainDispatcher instanceof Delay)) {
+            return DefaultDelay.INSTANCE;
+        }
+        return (Delay) mainDispatcher;
+    }
+}

@@ -1,0 +1,24 @@
+package com.billing.found;
+
+import com.google.common.collect.SortedMapDifference;
+
+import java.util.Map;
+
+public final class MapDifferences<K, V> {
+    /**
+     * Each method returns the matching view of the given difference as a raw Map.
+     */
+    public static Map entriesInCommon(SortedMapDifference difference) {
+        return difference.entriesInCommon_2();
+    }
+    public static Map entriesOnlyOnLeft(SortedMapDifference difference) {
+        return difference.entriesOnlyOnLeft_2();
+    }
+    public static Map entriesDiffering(SortedMapDifference difference) {
+        return difference.entriesDiffering_2();
+    }
+    public static Map entriesOnlyOnRight(SortedMapDifference difference) {
+        return difference.entriesOnlyOnRight_2();
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.billing.found;
+
+/**
+ * Marker interface that declares no methods.
+ */
+public interface MarkerInterface{
+
+}

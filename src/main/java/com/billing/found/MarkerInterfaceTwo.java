@@ -1,0 +1,7 @@
+package com.billing.found;
+
+/**
+ * Has no members and is used only as a type.
+ */
+public interface MarkerInterfaceTwo {
+}

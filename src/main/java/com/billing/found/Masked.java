@@ -1,0 +1,7 @@
+package com.billing.found;
+
+public interface Masked {
+    int getMask();
+
+    int getValue();
+}

@@ -1,0 +1,29 @@
+package com.billing.found;
+
+/**
+ * Lets a stream subscriber subscribe to a single-value source.
+ *
+ * @param <T> type of the emitted value
+ */
+public final class OnSubscribeWrapper<T> implements StreamSource.OnSubscribe<T> {
+
+	public final SingleValueSource.OnSubscribe<T> source;
+
+	/**
+	 * Constructor
+	 * 
+	 * @param source
+	 *            single-value source to wrap
+	 */
+	public OnSubscribeWrapper(SingleValueSource.OnSubscribe<T> source) {
+		this.source = source;
+	}
+
+	@Override public void call(StreamSubscriber<? super T> subscriber) {
+		final SingleToStreamSubscriber<T> internalSubscriber = new SingleToStreamSubscriber<T>(subscriber);
+		// Attached to the subscriber before the source is called, so it is registered before any
+		// value is emitted.
+		subscriber.add(internalSubscriber);
+		this.source.call(internalSubscriber);
+	}
+}

@@ -1,0 +1,8 @@
+package com.billing.found;
+
+/**
+ * Has no fields or methods, and being final cannot be extended.
+ */
+public final class PlaceholderD {
+    // Empty
+}

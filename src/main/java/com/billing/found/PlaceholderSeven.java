@@ -1,0 +1,7 @@
+package com.billing.found;
+
+/**
+ * A final type with nothing inside it.
+ */
+public final class PlaceholderSeven {
+}

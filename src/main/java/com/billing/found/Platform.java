@@ -1,0 +1,30 @@
+package com.billing.found;
+
+public abstract class Platform {
+
+    public static final Platform PLATFORM;
+
+    public static Platform getPlatform() {
+        return PLATFORM;
+    }
+
+    public final EventLogger primary;
+    public final MainThreadSupport secondary;
+
+    public static boolean isSupported() {
+        return PLATFORM != null;
+    }
+
+    static {
+        // Resolved once at class load; PLATFORM stays null when detection fails, so check
+        // isSupported before getPlatform.
+        boolean supportMarker;
+        supportMarker = PlatformDetector.isAvailable();
+        PLATFORM = supportMarker ? PlatformDetector.createPlatform() : null;
+    }
+
+    public Platform(EventLogger eventLogger, MainThreadSupport mainThreadSupport) {
+        this.primary = eventLogger;
+        this.secondary = mainThreadSupport;
+    }
+}

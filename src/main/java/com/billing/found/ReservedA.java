@@ -1,0 +1,4 @@
+package com.billing.found;
+
+public final class ReservedA {
+}

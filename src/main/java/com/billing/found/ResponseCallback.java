@@ -1,0 +1,13 @@
+package com.billing.found;
+
+import java.io.IOException;
+
+public interface ResponseCallback {
+
+    /**
+     * Handling a response may itself throw an IOException.
+     */
+    public void onResponse(Call call, Response response) throws IOException;
+
+    public void onFailure(Call call, IOException e);
+}

@@ -1,0 +1,7 @@
+package com.billing.found;
+
+public interface SignalsCollectedListener {
+    void onSignalsCollected(String str);
+
+    void onSignalsCollectionFailed(String str);
+}

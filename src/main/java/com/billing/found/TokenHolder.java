@@ -1,0 +1,7 @@
+package com.billing.found;
+
+/**
+ * Final and declares no members, so it carries no state.
+ */
+public final class TokenHolder {
+}

@@ -1,0 +1,8 @@
+package com.billing.found;
+
+/**
+ * Empty final class with no members or behaviour.
+ */
+public final class UnusedStubA0 {
+
+}

@@ -1,0 +1,29 @@
+package com.we.found.vpn.module.account;
+
+import com.billing.found.AppEvents;
+import com.billing.found.EventBus;
+import com.billing.found.Function0;
+import com.billing.found.Lambda;
+import com.billing.found.Unit;
+
+/**
+ * Posts event code 11 on the default EventBus, the same event onClickLogout posts. It is
+ * stateless, so one shared instance is used.
+ */
+public final class LogoutEventAction extends Lambda implements Function0 {
+   public static final LogoutEventAction INSTANCE = new LogoutEventAction();
+
+   @Override
+   public Object invoke() {
+      this.invokeAction();
+      return Unit.INSTANCE;
+   }
+
+   public final void invokeAction() {
+      EventBus.getDefault().post(new AppEvents.Message2(11, null, null, null, 8, null));
+   }
+
+   public LogoutEventAction() {
+      super(0);
+   }
+}

@@ -1,0 +1,44 @@
+package com.we.found.vpn.module.account;
+
+import com.billing.found.AdSettings;
+import com.billing.found.Function2;
+import com.billing.found.Intrinsics;
+import com.billing.found.Lambda;
+import com.billing.found.UiUtils;
+import com.billing.found.Unit;
+
+/**
+ * Receives the outcome of the account-closing request. On success it clears the stored email and
+ * posts the logout event through resumePay.
+ */
+public final class LogoutResultCallback extends Lambda implements Function2 {
+   final AccountActivity accountActivity;
+
+   @Override
+   public Object invoke(Object success, Object message) {
+      this.invoke(((Boolean)success).booleanValue(), (String)message);
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(boolean isSuccess, String msg) {
+      if (isSuccess) {
+         AccountActivity activity = this.accountActivity;
+         String text = activity.getString(2131886111);
+         Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.account_3)");
+         UiUtils.showActivityToast(activity, text);
+         AdSettings.instance.setEmail("");
+         this.accountActivity.getViewModel().resumePay(LogoutEventAction.INSTANCE);
+      } else {
+         // The failure toast is the resource text with the message appended directly. A null
+         // message appears as "null".
+         String text = this.accountActivity.getString(2131886112) + msg;
+         UiUtils.showActivityToast(this.accountActivity, text);
+      }
+
+   }
+
+   public LogoutResultCallback(AccountActivity activity) {
+      super(2);
+      this.accountActivity = activity;
+   }
+}

@@ -1,0 +1,26 @@
+package com.we.found.vpn.module.forget;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.billing.found.LambdaBase;
+import com.billing.found.ValueProvider;
+
+public final class ForgetActivity1$FactoryProducer extends LambdaBase<ViewModelProvider.Factory> implements ValueProvider<ViewModelProvider.Factory> {
+    final ComponentActivity $this_viewModels;
+
+    public ForgetActivity1$FactoryProducer(ComponentActivity componentActivity) {
+        super(0);
+        this.$this_viewModels = componentActivity;
+    }
+
+    /**
+     * Uses the activity's default factory, so ForgetViewModel1 must be constructible by that
+     * factory.
+     */
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory;
+    }
+}

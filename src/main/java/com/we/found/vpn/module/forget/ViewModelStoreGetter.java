@@ -1,0 +1,29 @@
+package com.we.found.vpn.module.forget;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import com.billing.found.Function0;
+import com.billing.found.Lambda;
+import com.billing.found.NullChecks;
+
+/**
+ * Gives ViewModelLazy the activity's ViewModelStore, which ties the view model's lifetime to this
+ * activity.
+ */
+public final class ViewModelStoreGetter extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+
+    final ComponentActivity activity;
+
+    @Override 
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        NullChecks.checkNotNullExpression(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+
+    public ViewModelStoreGetter(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

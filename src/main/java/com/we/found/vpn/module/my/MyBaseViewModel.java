@@ -1,0 +1,18 @@
+package com.we.found.vpn.module.my;
+
+import android.app.Application;
+
+import com.abc.hhh.base.BaseViewModel;
+import com.billing.found.NullChecks;
+
+public abstract class MyBaseViewModel extends BaseViewModel {
+
+    public MyBaseViewModel(Application application) {
+        super(application);
+        // Rejects a null application; this check runs only after the superclass constructor has
+        // finished.
+        NullChecks.checkNotNullParameter(application, "application");
+    }
+ 
+
+}

@@ -1,0 +1,30 @@
+package com.we.found.vpn.module.other;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.billing.found.Function0;
+import com.billing.found.Lambda;
+import com.billing.found.NullChecks;
+
+/**
+ * Supplies the activity's default view model factory to a lazy view model. Arity 0 because invoke
+ * takes no arguments.
+ */
+public final class DefaultFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
+        // A null factory fails here instead of later, when the view model is built.
+        NullChecks.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+
+    final ComponentActivity activity;
+
+    public DefaultFactoryProducer(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+}

@@ -1,0 +1,45 @@
+package com.we.found.vpn.module.other
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.billing.found.AdSettings
+import com.billing.found.RetrofitManager
+import com.we.found.vpn.module.my.MyBaseViewModel
+import kotlinx.coroutines.launch
+
+class OtherViewModel(application: Application) : MyBaseViewModel(application) {
+    var content = MutableLiveData("")
+    var email = MutableLiveData("")
+    var hasUpdate: MutableLiveData<Boolean>
+    var latestVersion: MutableLiveData<String>
+
+    init {
+        // Throws NullPointerException at construction if no user bean or no new_version is stored;
+        // true when new_version is 8 or less.
+        hasUpdate = MutableLiveData(8 >= AdSettings.loadUserBean()?.new_version!!)
+        latestVersion = MutableLiveData("1.0.8")
+    }
+
+    var selectedIndex = -1
+    /**
+     * block gets true with the success text, or false with the error or exception text; it is
+     * never called if the scope is cancelled first.
+     */
+    fun feedback(block: (Boolean, String) -> Unit) {
+        viewModelScope.launch {
+            RetrofitManager.simpleRequest(errorBlock = { block(false, it) },
+                successBlock = { block(true, it) },
+                exceptionBlock = { block(false, it) },
+                doAction = {
+                    val paramsMap = AdSettings.getResetPwdMapWithModel()
+                    paramsMap["content"] = content.value!!
+                    paramsMap["email"] = email.value!!
+                    val requestBody: String = AdSettings.mapToJson(paramsMap)
+                    RetrofitManager.userApi.submitFeedback(requestBody)
+                })
+
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.we.found.vpn.module.pay;
+
+import com.billing.found.BaseAdapter;
+import com.billing.found.BindingViewHolder;
+import com.billing.found.NullChecks;
+import com.billing.found.R;
+import com.we.found.databinding.ItemPayCountdownBinding;
+import com.we.found.vpn.data.bean.DrawBean;
+
+/**
+ * Shows DrawBean items with the item_pay_countdown layout.
+ */
+public final class CountdownPriceAdapter extends BaseAdapter<DrawBean, ItemPayCountdownBinding> {
+    public CountdownPriceAdapter() {
+        super(R.layout.item_pay_countdown, 1);
+    }
+
+    @Override
+    public void bindItem(BindingViewHolder<ItemPayCountdownBinding> bindingViewHolder, int i, DrawBean drawBean, ItemPayCountdownBinding itemPayCountdownBinding) {
+        NullChecks.checkParameter(bindingViewHolder, "holder");
+        NullChecks.checkParameter(itemPayCountdownBinding, "binding");
+    }
+}

@@ -1,0 +1,438 @@
+package com.we.found.vpn.module.pay;
+
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
+import com.billing.found.ActivityLifecycleTracker;
+import com.billing.found.AngApplication;
+import com.billing.found.AppEvents;
+import com.billing.found.AppLog;
+import com.billing.found.ArityLambda;
+import com.billing.found.BindingAdapters;
+import com.billing.found.BindingViewModelActivity;
+import com.billing.found.Callback;
+import com.billing.found.ClassRefs;
+import com.billing.found.EventSubscription;
+import com.billing.found.LazyHolder;
+import com.billing.found.MessageBus;
+import com.billing.found.NullChecks;
+import com.billing.found.OnPayCallback;
+import com.billing.found.Producer;
+import com.billing.found.R;
+import com.billing.found.UiUtils;
+import com.billing.found.UserConfig;
+import com.billing.found.ValueProvider;
+import com.billing.found.VoidResult;
+import com.we.found.databinding.ActivityPayBinding;
+import com.we.found.vpn.data.bean.DrawBean;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.List;
+
+/**
+ * Payment screen that shows either the countdown offer or the premium plan grid. The
+ * INTENT_IS_COUNTDOWN extra picks one, and the choice holds for the whole life of the activity.
+ * Purchase results arrive through onPayResult.
+ */
+public final class PayActivity extends BindingViewModelActivity<ActivityPayBinding, PayViewModel> implements OnPayCallback {
+    public final ValueProvider viewModel$delegate;
+    /**
+     * True from the moment a purchase starts. While it is set, both back and the close button are
+     * ignored. It is cleared when a payment fails or when submitPay answers.
+     */
+    public boolean interceptBack;
+    public final ValueProvider countDownFlag$delegate;
+    public RecyclerView recyclerView;
+    public ImageView imgClose;
+    public LinearLayout layoutPremium;
+
+    public PayActivity() {
+        // Hands over this activity's own store, so the view model is scoped to this screen.
+        final class StoreProducer extends ArityLambda<ViewModelStore> implements Producer<ViewModelStore> {
+            StoreProducer() {
+                super(0);
+            }
+
+            @Override
+            public final ViewModelStore invoke() {
+                ViewModelStore viewModelStore = PayActivity.this.getViewModelStore();
+                NullChecks.checkExpressionValue(viewModelStore, "viewModelStore");
+                return viewModelStore;
+            }
+        }
+        final class FactoryProducer extends ArityLambda<ViewModelProvider.Factory>
+                implements Producer<ViewModelProvider.Factory> {
+            FactoryProducer() {
+                super(0);
+            }
+
+            @Override
+            public final ViewModelProvider.Factory invoke() {
+                ViewModelProvider.Factory defaultViewModelProviderFactory = PayActivity.this.getDefaultViewModelProviderFactory();
+                NullChecks.checkExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+            }
+        }
+        // Uses the activity's default creation extras when no producer is given or it yields null.
+        // The constructor passes null, so the default always applies.
+        final class ExtrasProducer extends ArityLambda<CreationExtras> implements Producer<CreationExtras> {
+            final Producer $extrasProducer;
+
+            ExtrasProducer(Producer extrasProducer) {
+                super(0);
+                this.$extrasProducer = extrasProducer;
+            }
+
+            @Override
+            public final CreationExtras invoke() {
+                CreationExtras creationExtras;
+                Producer function02 = this.$extrasProducer;
+                if (function02 == null || (creationExtras = (CreationExtras) function02.invoke()) == null) {
+                    CreationExtras defaultViewModelCreationExtras = PayActivity.this.getDefaultViewModelCreationExtras();
+                    NullChecks.checkExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                    return defaultViewModelCreationExtras;
+                }
+                return creationExtras;
+            }
+        }
+        // The view model is created on the first getViewModel call, not here. The store and
+        // factory it needs are not ready while the constructor runs.
+        this.viewModel$delegate = new ViewModelLazy(ClassRefs.kotlinClassOf(PayViewModel.class), new StoreProducer(),
+                new FactoryProducer(), new ExtrasProducer(null));
+        final class CountdownFlagProducer extends ArityLambda<Boolean> implements Producer<Boolean> {
+            CountdownFlagProducer() {
+                super(0);
+            }
+
+            @Override
+            public final Boolean invoke() {
+                return Boolean.valueOf(PayActivity.this.getIntent().getBooleanExtra("INTENT_IS_COUNTDOWN", false));
+            }
+        }
+        // The intent cannot be read in the constructor, so the extra is only read when isCountDown
+        // is first called. A missing extra means the premium layout.
+        this.countDownFlag$delegate = LazyHolder.lazy(new CountdownFlagProducer());
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_pay;
+    }
+
+    @Override
+    public boolean isFullScreen() {
+        return true;
+    }
+
+    @Override
+    public PayViewModel getViewModel() {
+        return (PayViewModel) this.viewModel$delegate.getValue();
+    }
+
+    public final boolean isCountDown() {
+        return ((Boolean) this.countDownFlag$delegate.getValue()).booleanValue();
+    }
+
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+        Log.e("jsdk", ActivityLifecycleTracker.getPriceText(2) + "==price=");
+        // Each mode takes its views from a different binding stub. recyclerView and imgClose must
+        // be assigned on both paths before setupRecyclerView reads them. layoutPremium is only set
+        // on the premium path and stays null in countdown mode.
+        if (isCountDown()) {
+            RecyclerView recyclerView = ((ActivityPayBinding) getBinding()).viewStubCountDown.recyclerView;
+            NullChecks.checkExpressionValue(recyclerView, "mBinding.viewStubCountDown.recyclerView");
+            this.recyclerView = recyclerView;
+            ImageView imageView = ((ActivityPayBinding) getBinding()).viewStubCountDown.imgClose;
+            NullChecks.checkExpressionValue(imageView, "mBinding.viewStubCountDown.imgClose");
+            this.imgClose = imageView;
+            ImageView img = this.imgClose;
+            if (img == null) {
+                NullChecks.throwUninitialized("img");
+                img = null;
+            }
+            // Mask 24: the last two arguments take their default values
+            BindingAdapters.setBackgroundRadius$default(img, UiUtils.dpToPx(10), AppEvents.Companion.getColor(), 0, 0, 24, null);
+
+            PayViewModel viewModel = getViewModel();
+            // The countdown only runs in countdown mode, and nothing happens when it completes.
+            viewModel.startCountdown(NoOpAction.INSTANCE);
+        } else {
+            RecyclerView recyclerView2 = ((ActivityPayBinding) getBinding()).viewStubGetPremium.recyclerView;
+            NullChecks.checkExpressionValue(recyclerView2, "mBinding.viewStubGetPremium.recyclerView");
+            this.recyclerView = recyclerView2;
+            ImageView imageView2 = ((ActivityPayBinding) getBinding()).viewStubGetPremium.imgClose;
+            NullChecks.checkExpressionValue(imageView2, "mBinding.viewStubGetPremium.imgClose");
+            this.imgClose = imageView2;
+            LinearLayout linearLayout = ((ActivityPayBinding) getBinding()).viewStubGetPremium.llLayoutP;
+            NullChecks.checkExpressionValue(linearLayout, "mBinding.viewStubGetPremium.llLayoutP");
+            this.layoutPremium = linearLayout;
+            LinearLayout ll = this.layoutPremium;
+            if (ll == null) {
+                NullChecks.throwUninitialized("ll");
+                ll = null;
+            }
+            // Mask 16: the last argument takes its default value
+            BindingAdapters.setBackgroundRadius$default(ll, UiUtils.dpToPx(10), AppEvents.Companion.getColor(), UiUtils.dpToPx(10), 0, 16, null);
+        }
+        // Prices are shown only on the premium layout.
+        setPriceVisible(!isCountDown());
+        setupRecyclerView();
+        // Both registrations are undone in onDestroy. They are how payment results and type 7
+        // events reach this screen.
+        ActivityLifecycleTracker.register(this);
+        MessageBus.getDefault().register(this);
+    }
+
+    @Override
+    public void setupListeners() {
+    }
+
+    @Override
+    public void onBackPressed() {
+        // While a purchase is in progress, back presses are swallowed and only logged.
+        if (!this.interceptBack) {
+            super.onBackPressed();
+            AppLog.Companion.log("pay:!interceptBack");
+            return;
+        }
+        AppLog.Companion.log("pay:interceptBack");
+    }
+
+    public final void onClickClose(View view) {
+        NullChecks.checkParameter(view, "view");
+        if (!this.interceptBack) {
+            finish();
+        }
+    }
+
+    /**
+     * The plan code passed to startPay is 2 for the sale and countdown buttons, 1 for monthly, 3
+     * for quarterly and 4 for yearly.
+     */
+    public final void onClickPaySale(View view) {
+        NullChecks.checkParameter(view, "view");
+        this.interceptBack = true;
+        ActivityLifecycleTracker.startPay(this, 2);
+    }
+
+    public final void onClickPayCountdown(View view) {
+        NullChecks.checkParameter(view, "view");
+        this.interceptBack = true;
+        ActivityLifecycleTracker.startPay(this, 2);
+    }
+
+    public final void onClickPayMonth(View view) {
+        NullChecks.checkParameter(view, "view");
+        this.interceptBack = true;
+        ActivityLifecycleTracker.startPay(this, 1);
+    }
+
+    public final void onClickPayQuarterly(View view) {
+        NullChecks.checkParameter(view, "view");
+        this.interceptBack = true;
+        ActivityLifecycleTracker.startPay(this, 3);
+    }
+
+    public final void onClickPayYear(View view) {
+        NullChecks.checkParameter(view, "view");
+        this.interceptBack = true;
+        ActivityLifecycleTracker.startPay(this, 4);
+    }
+
+    /**
+     * Restores an earlier purchase and closes the screen when the callback reports true; otherwise
+     * a toast is shown. This does not set interceptBack, so the screen can still be closed while
+     * it runs.
+     */
+    public final void onClickResumePay(View view) {
+        NullChecks.checkParameter(view, "view");
+        final class ResumePayCallback extends ArityLambda implements Callback {
+            ResumePayCallback() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                invoke(((Boolean) obj).booleanValue());
+                return VoidResult.INSTANCE;
+            }
+
+            public final void invoke(boolean success) {
+                if (success) {
+                    PayActivity.this.finish();
+                } else {
+                    PayActivity payActivity = PayActivity.this;
+                    String string = payActivity.getString(R.string.resume_pay_success);
+                    NullChecks.checkExpressionValue(string, "getString(R.string.resume_pay_success)");
+                    UiUtils.showActivityToast(payActivity, string);
+                }
+            }
+        }
+        UserConfig.INSTANCE.resumePay(new ResumePayCallback());
+    }
+
+    @Override
+    public void bindViewModel() {
+        getBinding().setVm(getViewModel());
+        getBinding().setPage(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ActivityLifecycleTracker.unregister(this);
+        MessageBus.getDefault().unregister(this);
+    }
+
+    @EventSubscription(threadMode = ThreadMode.MAIN)
+    public final void onMessageEvent(AppEvents.Message2 event) {
+        NullChecks.checkParameter(event, "event");
+        if (event.getType() == 7) {
+            finish();
+        }
+    }
+
+    /**
+     * Must run after initViews has assigned recyclerView, or throwUninitialized fires. Two columns
+     * turn four items into the 2x2 grid that SpacingItemDecoration lays out.
+     */
+    public final void setupRecyclerView() {
+        RecyclerView recyclerView = this.recyclerView;
+        if (recyclerView == null) {
+            NullChecks.throwUninitialized("rv");
+            recyclerView = null;
+        }
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        CountdownPriceAdapter adapter = new CountdownPriceAdapter();
+        List<DrawBean> drawBeans = getViewModel().getDrawBeans();
+        adapter.submitList(drawBeans);
+        recyclerView.setAdapter(adapter);
+        recyclerView.addItemDecoration(new SpacingItemDecoration(UiUtils.dpToPx(7)));
+        // The grid scrolls along with its parent instead of scrolling on its own.
+        recyclerView.setNestedScrollingEnabled(false);
+    }
+
+    @Override
+    public boolean onPayResult(boolean success, int i, boolean z, String str, String str2, String str3, int i2) {
+        AppLog.Companion logger = AppLog.Companion;
+        logger.log("pay:hui");
+        if (!success) {
+            this.interceptBack = false;
+            return false;
+        }
+        if (str != null) {
+            logger.log("pay:p0:" + success);
+            logger.log("pay:p1:" + i);
+            logger.log("pay:p2:" + z);
+            logger.log("pay:p3:" + str);
+            logger.log("pay:p4:" + str2);
+            logger.log("pay:p5:" + str3);
+            AngApplication.Companion.trackPayment(i);
+            final class SubmitPayCallback extends ArityLambda implements Callback {
+                SubmitPayCallback() {
+                    super(1);
+                }
+
+                @Override
+                public Object invoke(Object obj) {
+                    invoke(((Boolean) obj).booleanValue());
+                    return VoidResult.INSTANCE;
+                }
+
+                public final void invoke(boolean z2) {
+                    if (z2) {
+                        AppLog.Companion.log("pay:PayActivity:回调");
+                        // Posts a type 8 message before finishing. This screen only reacts to type
+                        // 7, so its own post does not close it twice.
+                        MessageBus.getDefault().post(new AppEvents.Message2(8, null, null, null, 8, null));
+                        PayActivity.this.finish();
+                    }
+                    // Cleared whether or not the submission succeeded.
+                    PayActivity.this.interceptBack = false;
+                }
+            }
+            // str2 and str3 are passed in swapped order: str3 comes before str2.
+            UserConfig.INSTANCE.submitPay(i, str, str3, str2, new SubmitPayCallback());
+        }
+        return false;
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent motionEvent) {
+        // The touch is reported to the SafeDK detector first. Dispatch and its return value are
+        // left unchanged.
+        DetectTouchUtils.activityOnTouch("com.airbnb.lottie", motionEvent);
+        return super.dispatchTouchEvent(motionEvent);
+    }
+
+    /** Callback handed to the countdown that does nothing when it fires. */
+    public static final class NoOpAction extends ArityLambda implements Producer {
+        public static final NoOpAction INSTANCE = new NoOpAction();
+
+        public NoOpAction() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            run();
+            return VoidResult.INSTANCE;
+        }
+
+        public final void run() {
+        }
+    }
+
+    /** Spacing between the cells of the 2x2 price grid. */
+    public static final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
+        public final int spacing;
+
+        public SpacingItemDecoration(int i) {
+            this.spacing = i;
+        }
+
+        @Override
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+            NullChecks.checkParameter(outRect, "outRect");
+            NullChecks.checkParameter(view, "view");
+            NullChecks.checkParameter(parent, "parent");
+            NullChecks.checkParameter(state, "state");
+            int i = this.spacing;
+            switch (parent.getChildLayoutPosition(view)) {
+                case 0:
+                    outRect.right = i;
+                    outRect.bottom = i;
+                    return;
+                case 1:
+                    outRect.bottom = i;
+                    outRect.left = i;
+                    return;
+                case 2:
+                    outRect.top = i;
+                    outRect.right = i;
+                    return;
+                case 3:
+                    outRect.top = i;
+                    outRect.left = i;
+                    return;
+                default:
+                    return;
+            }
+        }
+    }
+}

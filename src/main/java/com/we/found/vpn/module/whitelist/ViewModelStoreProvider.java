@@ -1,0 +1,30 @@
+package com.we.found.vpn.module.whitelist;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import com.billing.found.Function0;
+import com.billing.found.NullChecks;
+import com.billing.found.Lambda;
+
+/**
+ * Supplies the activity's own view model store, so the view model lives as long as that store,
+ * across configuration changes.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+
+    final ComponentActivity activity;
+
+    public ViewModelStoreProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore2 = this.activity.getViewModelStore();
+        NullChecks.checkNotNullExpressionValue(viewModelStore2, "viewModelStore");
+        return viewModelStore2;
+
+    }
+}
