@@ -1,10 +1,12 @@
 package com.billing.found;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class ApiResponseCallback {
     public long startTime;
 
     public void onResponse(int responseCode, String response) {
-        NullChecks.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
     }
 
     /**
@@ -15,7 +17,7 @@ public class ApiResponseCallback {
     }
 
     public void onError(int responseCode, String msg) {
-        NullChecks.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 
     public void onComplete() {

@@ -1,5 +1,6 @@
 package com.billing.found;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -8,7 +9,7 @@ public final class ArrayIterator<T> implements Iterator<T>, CollectionMarker {
     public int index;
 
     public ArrayIterator(T[] array) {
-        NullChecks.checkNotNullParameter(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         this.array = array;
     }
 

@@ -1,5 +1,6 @@
 package com.billing.found;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.util.concurrent.TimeUnit;
@@ -54,7 +55,7 @@ public class AsyncTimeout extends Timeout {
      * will be more efficient.
      */
     public final DataSink sink(final DataSink sink) {
-        NullChecks.checkNotNullParameter(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         return new DataSink() {
             @Override
             public void write(Buffer source, long byteCount)
@@ -68,7 +69,7 @@ public class AsyncTimeout extends Timeout {
                     // split on a segment boundary.
                     long toWrite = 0L;
                     Segment s = source.head;
-                    NullChecks.checkNotNull(s);
+                    Intrinsics.checkNotNull(s);
                     // Stops once at least 65,536 bytes are counted, or byteCount is reached. With
                     // 60,000-byte segments one chunk is 120,000 bytes. With 8,192-byte segments
                     // and byteCount 10,000 it is 10,000.
@@ -80,7 +81,7 @@ public class AsyncTimeout extends Timeout {
                             break;
                         }
                         s = s.next;
-                        NullChecks.checkNotNull(s);
+                        Intrinsics.checkNotNull(s);
                     }
 
                     // Emit one write. Only this section is subject to the timeout.
@@ -157,7 +158,7 @@ public class AsyncTimeout extends Timeout {
      * source}; it will be more efficient.
      */
     public final DataSource source(final DataSource source) {
-        NullChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         return new DataSource() {
             @Override
             public long read(Buffer sink, long byteCount) throws IOException {
@@ -345,7 +346,7 @@ public class AsyncTimeout extends Timeout {
                 long remainingNanos = node.remainingNanos(nowNanos);
                 AsyncTimeout prev = head;
                 while (true) {
-                    NullChecks.checkNotNull(prev);
+                    Intrinsics.checkNotNull(prev);
                     // Uses strict <, so nodes with equal time left keep their insertion order.
                     if (prev.next == null || remainingNanos < prev.next.remainingNanos(nowNanos)) {
                         break;
@@ -368,7 +369,7 @@ public class AsyncTimeout extends Timeout {
          */
         public final AsyncTimeout awaitTimeout() throws InterruptedException {
             // Get the next eligible node.
-            NullChecks.checkNotNull(head);
+            Intrinsics.checkNotNull(head);
             // The caller must hold the AsyncTimeout.class lock.
             AsyncTimeout node = head.next;
 
@@ -377,7 +378,7 @@ public class AsyncTimeout extends Timeout {
                 long startNanos = System.nanoTime();
                 // Wait releases the lock and may end early through notify or a spurious wakeup.
                 AsyncTimeout.class.wait(IDLE_TIMEOUT_MILLIS);
-                NullChecks.checkNotNull(head);
+                Intrinsics.checkNotNull(head);
                 // The head is returned, ending the watchdog, only if the list is still empty and
                 // the full idle period passed.
                 return head.next == null && (System.nanoTime() - startNanos) >= IDLE_TIMEOUT_NANOS
@@ -399,7 +400,7 @@ public class AsyncTimeout extends Timeout {
             }
 
             // The head of the queue has timed out. Remove it.
-            NullChecks.checkNotNull(head);
+            Intrinsics.checkNotNull(head);
             // Unlinked before timedOut runs, so the later exit cannot find the node and returns
             // true.
             head.next = node.next;

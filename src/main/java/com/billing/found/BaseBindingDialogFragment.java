@@ -1,5 +1,6 @@
 package com.billing.found;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;

@@ -1,5 +1,6 @@
 package com.billing.found;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -51,7 +52,7 @@ public abstract class BaseVpnService extends VpnService {
 
     // Notifies registered callbacks when the state changes or a message is present.
     public static final void broadcastState(BaseVpnService this$0, int i, String str) {
-        NullChecks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A repeat of the current state with no message is dropped; a message forces a broadcast
         // even when the state is unchanged.
         if (this$0.state == i && str == null) {
@@ -74,7 +75,7 @@ public abstract class BaseVpnService extends VpnService {
     }
 
     public static final void showUnsafeToast(BaseVpnService this$0) {
-        NullChecks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this$0, "unsafe", 0).show();
     }
@@ -106,7 +107,7 @@ public abstract class BaseVpnService extends VpnService {
                 Gson gson = new Gson();
                 SsrServerConfig loggedProfile = ProxyManager.getProfile();
                 // Throws when no profile is loaded, even for the stop request below.
-                NullChecks.checkNotNull(loggedProfile);
+                Intrinsics.checkNotNull(loggedProfile);
                 Logger2.log("use() 回调MyProxyManager.mProfile!!:" + gson.toJson(loggedProfile), "BaseVpnService", "binder回调");
 
                 // -1 means stop. Any other id starts the shared profile; the id itself is not
@@ -116,7 +117,7 @@ public abstract class BaseVpnService extends VpnService {
                 } else {
                     BaseVpnService baseVpnService = BaseVpnService.this;
                     SsrServerConfig currentProfile = ProxyManager.getProfile();
-                    NullChecks.checkNotNull(currentProfile);
+                    Intrinsics.checkNotNull(currentProfile);
                     baseVpnService.startRunner(currentProfile);
                 }
             }
@@ -141,7 +142,7 @@ public abstract class BaseVpnService extends VpnService {
                     // s, then one every 1000 ms.
                     BaseVpnService.this.trafficTimer = new Timer(true);
                     Timer timer = BaseVpnService.this.trafficTimer;
-                    NullChecks.checkNotNull(timer);
+                    Intrinsics.checkNotNull(timer);
                     timer.schedule(trafficTimerTask, 1000L, 1000L);
                 }
                 TrafficMonitor trafficMonitor = TrafficMonitor.INSTANCE;
@@ -167,7 +168,7 @@ public abstract class BaseVpnService extends VpnService {
                 // Timer cannot be rescheduled, so the next registration creates a new one.
                 if (BaseVpnService.this.callbackCount == 0 && BaseVpnService.this.trafficTimer != null) {
                     Timer timer = BaseVpnService.this.trafficTimer;
-                    NullChecks.checkNotNull(timer);
+                    Intrinsics.checkNotNull(timer);
                     timer.cancel();
                     BaseVpnService.this.trafficTimer = null;
                 }
@@ -178,8 +179,8 @@ public abstract class BaseVpnService extends VpnService {
         this.stopReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                NullChecks.checkNotNullParameter(context, "context");
-                NullChecks.checkNotNullParameter(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
 
                 // Shutdown and close broadcasts stop both the runner and the service.
                 Toast.makeText(context, "stopping", 0).show();
@@ -190,7 +191,7 @@ public abstract class BaseVpnService extends VpnService {
 
     public final String getBlackListRule() {
         String string = getString(R.string.black_list);
-        NullChecks.checkNotNullExpressionValue(string, "getString(R.string.black_list)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.black_list)");
         // If black_list is "a,b", this returns "exclude = a,b;".
         return "exclude = " + string + ";";
     }
@@ -200,7 +201,7 @@ public abstract class BaseVpnService extends VpnService {
      * from connect tears everything down again with a reason.
      */
     public void startRunner(SsrServerConfig config) {
-        NullChecks.checkNotNullParameter(config, "profile");
+        Intrinsics.checkNotNullParameter(config, "profile");
         Logger2.log("startRunner进入   profile:" + new Gson().toJson(config), "\nBaseVpnService", "startRunner");
         this.profile = config;
         Logger2.log("startService 执行", "BaseVpnService", "startRunner");
@@ -208,10 +209,10 @@ public abstract class BaseVpnService extends VpnService {
         startService(new Intent(this, getClass()));
         TrafficMonitor.INSTANCE.reset();
         Context applicationContext = getApplicationContext();
-        NullChecks.checkNotNullExpressionValue(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         VpnThread vpnThread = new VpnThread(applicationContext);
         this.vpnRunner = vpnThread;
-        NullChecks.checkNotNull(vpnThread);
+        Intrinsics.checkNotNull(vpnThread);
         vpnThread.start();
 
         // This flag stops the receiver being registered twice across repeated starts; stopRunner
@@ -272,7 +273,7 @@ public abstract class BaseVpnService extends VpnService {
         }
         TrafficMonitor.INSTANCE.reset();
         if (this.vpnRunner != null) {
-            NullChecks.checkNotNull(this.vpnRunner);
+            Intrinsics.checkNotNull(this.vpnRunner);
             this.vpnRunner.stopThread();
             this.vpnRunner = null;
         }
@@ -320,7 +321,7 @@ public abstract class BaseVpnService extends VpnService {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        NullChecks.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         Logger2.log("onStartCommand回调", "BaseVpnService", "onStartCommand");
 
         // 2 is START_NOT_STICKY: the system does not recreate the service after killing it.

@@ -1,5 +1,8 @@
 package com.billing.found;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Values come from running block against the collector. Buffering follows capacity and
  * onBufferOverflow given to the superclass.

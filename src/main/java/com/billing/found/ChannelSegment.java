@@ -1,5 +1,8 @@
 package com.billing.found;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 /**
@@ -103,7 +106,7 @@ public final class ChannelSegment<E> extends ViewHolder<ChannelSegment<E>> {
 
     public final kotlinx.coroutines.channels.oo0o000<E> getChannel() {
         kotlinx.coroutines.channels.oo0o000<E> channel = this.channel;
-        NullChecks.checkNotNull(channel);
+        Intrinsics.checkNotNull(channel);
         return channel;
     }
 

@@ -1,5 +1,7 @@
 package com.billing.found;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassReference implements KClassReference {
     public final Class<?> jClass;
     public final String moduleName;

@@ -1,5 +1,7 @@
 package com.billing.found;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Keeps a cause but forwards every context operation to next, so it adds no element of its own.
  */

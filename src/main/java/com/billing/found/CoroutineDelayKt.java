@@ -1,5 +1,7 @@
 package com.billing.found;
 
+import kotlin.Unit;
+
 public final class CoroutineDelayKt {
     public static final Object delay(long time, Continuation<? super Unit> continuation) {
         Unit unit = Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package com.billing.found;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
@@ -15,13 +16,13 @@ public class DelegatingTimeout extends Timeout {
     public Timeout delegate;
 
     public DelegatingTimeout(Timeout delegate) {
-        NullChecks.checkNotNullParameter(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }
 
     @Override
     public Timeout timeout(long timeout, TimeUnit unit) {
-        NullChecks.checkNotNullParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         // Returns whatever the delegate returns, not this wrapper.
         return delegate.timeout(timeout, unit);
     }
@@ -30,7 +31,7 @@ public class DelegatingTimeout extends Timeout {
      * Rejects null just as the constructor does, and returns this so calls can chain.
      */
     public final DelegatingTimeout setDelegate(Timeout delegate) {
-        NullChecks.checkNotNullParameter(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
         return this;
     }

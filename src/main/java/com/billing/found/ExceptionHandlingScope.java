@@ -1,5 +1,7 @@
 package com.billing.found;
 
+import kotlin.Unit;
+
 public class ExceptionHandlingScope extends kotlinx.coroutines.oo0o000<Unit> {
     public ExceptionHandlingScope(CoroutineContext coroutineContext, boolean active) {
         super(coroutineContext, true, active);

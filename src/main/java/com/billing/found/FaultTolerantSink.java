@@ -1,5 +1,8 @@
 package com.billing.found;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.EOFException;
 import java.io.IOException;
 
@@ -17,15 +20,15 @@ public class FaultTolerantSink extends ForwardingSink {
 
     public  FaultTolerantSink(DataSink delegate, Function1<? super IOException, Unit> onException) {
         super(delegate);
-        NullChecks.checkNotNull(delegate, "delegate");
-        NullChecks.checkNotNull(onException, "onException");
+        Intrinsics.checkNotNull(delegate, "delegate");
+        Intrinsics.checkNotNull(onException, "onException");
         // Unchecked cast; the handler is only ever invoked with an IOException.
         this.errorHandler = (Function1<IOException, Unit>) onException;
     }
 
     @Override
     public void write(Buffer source, long byteCount) throws EOFException {
-        NullChecks.checkNotNull(source, "source");
+        Intrinsics.checkNotNull(source, "source");
         if (this.hasFailed) {
             // Still consumes the bytes, so the caller's buffer drains as if they were written.
             source.skip(byteCount);

@@ -1,5 +1,7 @@
 package com.billing.found;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.util.Log;
 
 import com.we.found.databinding.DialogEvaluateBinding;

@@ -1,5 +1,6 @@
 package com.billing.found;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.io.Reader;
 import java.io.StringWriter;
@@ -11,12 +12,12 @@ public final class ReaderUtils {
      * Reads until end of stream with an 8192-char buffer; an empty reader gives an empty string.
      */
     public static final String readText(Reader reader) throws IOException {
-        NullChecks.checkNotNullParameter(reader, "<this>");
+        Intrinsics.checkNotNullParameter(reader, "<this>");
 
         StringWriter readText = new StringWriter();
         copyTo$default(reader, readText, 0, 2, (Object) null);
         String stringWriter = readText.toString();
-        NullChecks.checkNotNullExpressionValue(stringWriter, "buffer.toString()");
+        Intrinsics.checkNotNullExpressionValue(stringWriter, "buffer.toString()");
         return stringWriter;
     }
 
@@ -25,8 +26,8 @@ public final class ReaderUtils {
      * chars with an 8192 buffer need at least two writes.
      */
     public static final long copyTo(Reader reader, Writer writer, int bufferSize) throws IOException {
-        NullChecks.checkNotNullParameter(reader, "<this>");
-        NullChecks.checkNotNullParameter(writer, "out");
+        Intrinsics.checkNotNullParameter(reader, "<this>");
+        Intrinsics.checkNotNullParameter(writer, "out");
         char[] buffer = new char[bufferSize];
         int read = reader.read(buffer);
         long copied = 0L;

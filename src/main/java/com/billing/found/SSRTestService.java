@@ -1,5 +1,6 @@
 package com.billing.found;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;

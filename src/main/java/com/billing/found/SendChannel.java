@@ -1,5 +1,8 @@
 package com.billing.found;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public interface SendChannel<E> {
     void invokeOnClose(Function1<? super Throwable, Unit> function1);
 

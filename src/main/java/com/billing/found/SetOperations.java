@@ -1,5 +1,6 @@
 package com.billing.found;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;

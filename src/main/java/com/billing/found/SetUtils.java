@@ -1,5 +1,6 @@
 package com.billing.found;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collections;
 import java.util.Set;
 
@@ -8,7 +9,7 @@ public class SetUtils {
   public static final <T> Set<T> singletonSet(T element) {
     // Result cannot be modified, and a null element is allowed.
     Set<T> set = Collections.singleton(element);
-    NullChecks.checkNotNullExpressionValue(set, "singleton(element)");
+    Intrinsics.checkNotNullExpressionValue(set, "singleton(element)");
     return set;
   }
 }

@@ -1,5 +1,6 @@
 package com.billing.found;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 public class SetUtils2 extends SetUtils {
@@ -13,7 +14,7 @@ public class SetUtils2 extends SetUtils {
      * copied.
      */
     public static final <T> Set<T> singleOrEmpty(Set<? extends T> $this$singleOrEmpty) {
-        NullChecks.checkNotNullParameter($this$singleOrEmpty, "<this>");
+        Intrinsics.checkNotNullParameter($this$singleOrEmpty, "<this>");
         Set<T> set;
         switch($this$singleOrEmpty.size()) {
             case 0:

@@ -1,5 +1,7 @@
 package com.billing.found;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StreamResponseBody extends ResponseBody {
     public final String mediaType;
     public final long length;

@@ -1,5 +1,7 @@
 package com.billing.found;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A named unit of work that can be placed in at most one queue.
  */
@@ -22,7 +24,7 @@ public abstract class Task2 {
      * A new task is in no queue and has nothing scheduled, shown by -1.
      */
     public Task2(String name, boolean isDaemon) {
-        NullChecks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.isDaemon = isDaemon;
         this.nextExecutionTime = -1L;
@@ -67,7 +69,7 @@ public abstract class Task2 {
      * throws, so a task belongs to at most one queue.
      */
     public final void setQueue(TaskQueue taskQueue) {
-        NullChecks.checkNotNullParameter(taskQueue, "queue");
+        Intrinsics.checkNotNullParameter(taskQueue, "queue");
         if (this.queue == taskQueue) {
             return;
         } else if (!(this.queue == null)) {

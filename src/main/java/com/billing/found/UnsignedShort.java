@@ -1,5 +1,7 @@
 package com.billing.found;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An unsigned 16-bit value.
  */
@@ -47,7 +49,7 @@ public final class UnsignedShort implements Comparable {
         short otherValue = ((UnsignedShort) other).getValue();
         // Values are compared as unsigned, so (short) -1 (65535) sorts above 1. A
         // non-UnsignedShort argument throws ClassCastException.
-        return NullChecks.compare(getValue() & 0xffff, otherValue & 0xffff);
+        return Intrinsics.compare(getValue() & 0xffff, otherValue & 0xffff);
     }
 
     @Override

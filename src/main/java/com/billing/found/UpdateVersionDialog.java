@@ -1,5 +1,8 @@
 package com.billing.found;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.we.found.databinding.DialogVersionBinding;
@@ -11,11 +14,11 @@ public final class UpdateVersionDialog extends BaseBindingDialogFragment<DialogV
 
     public UpdateVersionDialog(Function0<Unit> confirmClick) {
         super();
-        NullChecks.checkNotNullParameter(confirmClick, "confirmClick");
+        Intrinsics.checkNotNullParameter(confirmClick, "confirmClick");
         this.confirmClick = confirmClick;
         // The update text is read once here; construction throws if no user bean is stored.
         InitUserBean b = AdSettings.instance.loadUserBean();
-        NullChecks.checkNotNull(b);
+        Intrinsics.checkNotNull(b);
         updateMessage = b.getUpdate_msg();
     }
 
@@ -24,7 +27,7 @@ public final class UpdateVersionDialog extends BaseBindingDialogFragment<DialogV
      * open.
      */
     public static final void onConfirmClick(UpdateVersionDialog updateVersionDialog, View view) {
-        NullChecks.checkNotNullParameter(updateVersionDialog, "this$0");
+        Intrinsics.checkNotNullParameter(updateVersionDialog, "this$0");
         updateVersionDialog.confirmClick.invoke();
         updateVersionDialog.dismiss();
     }
@@ -33,7 +36,7 @@ public final class UpdateVersionDialog extends BaseBindingDialogFragment<DialogV
      * Cancel only dismisses; confirmClick is never invoked on this path.
      */
     public static final void onCancelClick(UpdateVersionDialog updateVersionDialog, View view) {
-        NullChecks.checkNotNullParameter(updateVersionDialog, "this$0");
+        Intrinsics.checkNotNullParameter(updateVersionDialog, "this$0");
         updateVersionDialog.dismiss();
     }
 

@@ -1,5 +1,6 @@
 package com.billing.found;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.databinding.BindingAdapter;

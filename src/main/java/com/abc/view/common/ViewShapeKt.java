@@ -7,10 +7,10 @@ import android.view.View;
 
 import androidx.databinding.BindingAdapter;
 
-import com.billing.found.Function0;
-import com.billing.found.Lambda;
-import com.billing.found.NullChecks;
-import com.billing.found.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.billing.found.UiUtils;
 
 /**
@@ -23,7 +23,7 @@ public final class ViewShapeKt {
      * holds for applyColor, applyStroke and applyBackground.
      */
     public static final void applyCornerRadii(Function0<Unit> block) {
-        NullChecks.checkParameter(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         block.invoke();
     }
 
@@ -33,7 +33,7 @@ public final class ViewShapeKt {
      */
     @BindingAdapter(requireAll = false, value = {"isUserJyShape", "normalBgColor", "pressBgColor", "radius", "leftTopRadius", "rightTopRadius", "leftBottomRadius", "rightBottomRadius", "isBorderDash", "borderColor", "borderWidth", "borderDashWidth", "borderDashGap", "isPressShowBorder"})
     public static final void setViewShape(View view, boolean isUserJyShape, Object normalBgColor, Object pressBgColor, float radius, float leftTopRadius, float rightTopRadius, float leftBottomRadius, float rightBottomRadius, boolean isBorderDash, Object borderColor, int borderWidth, float borderDashWidth, float borderDashGap, boolean isPressShowBorder) {
-        NullChecks.checkParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // When the flag is off, the view's existing background is left untouched.
         if (!isUserJyShape) {
             return;
@@ -188,17 +188,17 @@ public final class ViewShapeKt {
     }
 
     public static final void applyColor(Function0<Unit> block) {
-        NullChecks.checkParameter(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         block.invoke();
     }
 
     public static final void applyBackground(Function0<Unit> block) {
-        NullChecks.checkParameter(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         block.invoke();
     }
 
     public static final void applyStroke(Function0<Unit> block) {
-        NullChecks.checkParameter(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         block.invoke();
     }
 

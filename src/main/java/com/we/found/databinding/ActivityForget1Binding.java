@@ -20,7 +20,7 @@ import com.we.found.vpn.module.forget.ForgetActivity1;
 import com.we.found.vpn.module.forget.ForgetViewModel1;
 
 /**
- * Base binding for R.layout.activity_forget1. It holds the layout's views that have ids, plus the
+ * Base binding for R.layout.activity_forget_1. It holds the layout's views that have ids, plus the
  * two bindable variables. ActivityForget1BindingImpl sets those variables and updates the views.
  */
 public abstract class ActivityForget1Binding extends ViewDataBinding {
@@ -80,7 +80,7 @@ public abstract class ActivityForget1Binding extends ViewDataBinding {
   public static ActivityForget1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attachToRoot false means the layout params come from no parent.
-    return ViewDataBinding.<ActivityForget1Binding>inflateInternal(inflater, R.layout.activity_forget1, null, false, component);
+    return ViewDataBinding.<ActivityForget1Binding>inflateInternal(inflater, R.layout.activity_forget_1, null, false, component);
   }
 
   @NonNull
@@ -93,11 +93,11 @@ public abstract class ActivityForget1Binding extends ViewDataBinding {
   @Deprecated
   public static ActivityForget1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityForget1Binding>inflateInternal(inflater, R.layout.activity_forget1, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityForget1Binding>inflateInternal(inflater, R.layout.activity_forget_1, root, attachToRoot, component);
   }
 
   /**
-   * The view must have been inflated from activity_forget1, since the binding is looked up by that
+   * The view must have been inflated from activity_forget_1, since the binding is looked up by that
    * layout id.
    */
   public static ActivityForget1Binding bind(@NonNull View view) {
@@ -106,7 +106,7 @@ public abstract class ActivityForget1Binding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityForget1Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityForget1Binding)bind(component, view, R.layout.activity_forget1);
+    return (ActivityForget1Binding)bind(component, view, R.layout.activity_forget_1);
   }
 
   @Nullable

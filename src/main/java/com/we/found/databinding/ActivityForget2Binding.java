@@ -19,7 +19,7 @@ import com.we.found.vpn.module.forget.ForgetViewModel2;
 import com.we.found.vpn.weight.iden.VerificationCodeView;
 
 /**
- * Base binding for R.layout.activity_forget2. It holds the views with ids, including the
+ * Base binding for R.layout.activity_forget_2. It holds the views with ids, including the
  * VerificationCodeView, plus the page and vm variables that a generated subclass applies.
  */
 public abstract class ActivityForget2Binding extends ViewDataBinding {
@@ -66,7 +66,7 @@ public abstract class ActivityForget2Binding extends ViewDataBinding {
   public static ActivityForget2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attachToRoot false: the caller adds the returned root view itself.
-    return ViewDataBinding.<ActivityForget2Binding>inflateInternal(inflater, R.layout.activity_forget2, null, false, component);
+    return ViewDataBinding.<ActivityForget2Binding>inflateInternal(inflater, R.layout.activity_forget_2, null, false, component);
   }
 
   @NonNull
@@ -79,11 +79,11 @@ public abstract class ActivityForget2Binding extends ViewDataBinding {
   @Deprecated
   public static ActivityForget2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityForget2Binding>inflateInternal(inflater, R.layout.activity_forget2, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityForget2Binding>inflateInternal(inflater, R.layout.activity_forget_2, root, attachToRoot, component);
   }
 
   /**
-   * The view must come from activity_forget2, since the lookup uses that layout id.
+   * The view must come from activity_forget_2, since the lookup uses that layout id.
    */
   public static ActivityForget2Binding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -91,7 +91,7 @@ public abstract class ActivityForget2Binding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityForget2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityForget2Binding)bind(component, view, R.layout.activity_forget2);
+    return (ActivityForget2Binding)bind(component, view, R.layout.activity_forget_2);
   }
 
   @Nullable

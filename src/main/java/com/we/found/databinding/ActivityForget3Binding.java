@@ -103,7 +103,7 @@ public abstract class ActivityForget3Binding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the root is returned unattached and is not given
     // a parent's layout params.
-    return (ActivityForget3Binding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_forget3, null, false, component);
+    return (ActivityForget3Binding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_forget_3, null, false, component);
   }
 
   @NonNull
@@ -116,7 +116,7 @@ public abstract class ActivityForget3Binding extends ViewDataBinding {
   @Deprecated
   public static ActivityForget3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityForget3Binding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_forget3, root, attachToRoot, component);
+    return (ActivityForget3Binding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_forget_3, root, attachToRoot, component);
   }
 
   public static ActivityForget3Binding bind(@NonNull View view) {
@@ -125,7 +125,7 @@ public abstract class ActivityForget3Binding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityForget3Binding bind(@NonNull View view, @Nullable Object component) {
-    // The view must come from the activity_forget3 layout for this cast to hold.
-    return (ActivityForget3Binding)bind(component, view, R.layout.activity_forget3);
+    // The view must come from the activity_forget_3 layout for this cast to hold.
+    return (ActivityForget3Binding)bind(component, view, R.layout.activity_forget_3);
   }
 }

@@ -18,7 +18,7 @@ import com.we.found.vpn.module.pay.PayActivity;
 import com.we.found.vpn.module.pay.PayViewModel;
 
 /**
- * Base type for the pay_getpremium layout: it exposes the views that have ids and holds the page
+ * Base type for the pay_get_premium layout: it exposes the views that have ids and holds the page
  * and vm variables that concrete bindings consume.
  */
 public abstract class PayGetPremiumBinding extends ViewDataBinding {
@@ -89,16 +89,16 @@ public abstract class PayGetPremiumBinding extends ViewDataBinding {
   @Deprecated
   public static PayGetPremiumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflation always uses R.layout.pay_getpremium; attachToRoot follows normal LayoutInflater
+    // Inflation always uses R.layout.pay_get_premium; attachToRoot follows normal LayoutInflater
     // rules.
-    return ViewDataBinding.<PayGetPremiumBinding>inflateInternal(inflater, R.layout.pay_getpremium, root, attachToRoot, component);
+    return ViewDataBinding.<PayGetPremiumBinding>inflateInternal(inflater, R.layout.pay_get_premium, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static PayGetPremiumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<PayGetPremiumBinding>inflateInternal(inflater, R.layout.pay_getpremium, null, false, component);
+    return ViewDataBinding.<PayGetPremiumBinding>inflateInternal(inflater, R.layout.pay_get_premium, null, false, component);
   }
 
   public static PayGetPremiumBinding bind(@NonNull View view) {
@@ -107,7 +107,7 @@ public abstract class PayGetPremiumBinding extends ViewDataBinding {
 
   @Deprecated
   public static PayGetPremiumBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast holds only when view is the root of a pay_getpremium layout.
-    return (PayGetPremiumBinding)ViewDataBinding.bind(component, view, R.layout.pay_getpremium);
+    // The cast holds only when view is the root of a pay_get_premium layout.
+    return (PayGetPremiumBinding)ViewDataBinding.bind(component, view, R.layout.pay_get_premium);
   }
 }

@@ -3,9 +3,9 @@ package com.we.found.vpn.module.account;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.billing.found.Function0;
-import com.billing.found.Intrinsics;
-import com.billing.found.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies CreationExtras for the view model. The producer's result is used when a producer exists

@@ -1,9 +1,9 @@
 package com.we.found.vpn.module.account;
 
-import com.billing.found.Function0;
-import com.billing.found.Intrinsics;
-import com.billing.found.Lambda;
-import com.billing.found.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.we.found.vpn.data.bean.DeviceBean;
 
 /**

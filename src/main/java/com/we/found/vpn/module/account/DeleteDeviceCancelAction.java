@@ -1,8 +1,8 @@
 package com.we.found.vpn.module.account;
 
-import com.billing.found.Function0;
-import com.billing.found.Lambda;
-import com.billing.found.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Cancel action of the device-removal dialog. It does nothing and holds no state, so one shared

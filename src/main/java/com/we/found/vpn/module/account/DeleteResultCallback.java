@@ -1,10 +1,10 @@
 package com.we.found.vpn.module.account;
 
-import com.billing.found.Function2;
-import com.billing.found.Intrinsics;
-import com.billing.found.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.billing.found.UiUtils;
-import com.billing.found.Unit;
+import kotlin.Unit;
 import com.we.found.vpn.data.bean.DeviceBean;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import com.billing.found.AdSettings;
 import com.billing.found.AppLog;
 import com.billing.found.BaseAdapter;
 import com.billing.found.BindingViewHolder;
-import com.billing.found.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.billing.found.TipsDialog;
 import com.we.found.databinding.ItemAccountBinding;
 import com.we.found.vpn.data.bean.DeviceBean;

@@ -2,9 +2,9 @@ package com.we.found.vpn.module.account;
 
 import com.billing.found.AppEvents;
 import com.billing.found.EventBus;
-import com.billing.found.Function0;
-import com.billing.found.Lambda;
-import com.billing.found.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Posts event code 11 on the default EventBus, the same event onClickLogout posts. It is

@@ -1,11 +1,11 @@
 package com.we.found.vpn.module.account;
 
 import com.billing.found.AdSettings;
-import com.billing.found.Function2;
-import com.billing.found.Intrinsics;
-import com.billing.found.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.billing.found.UiUtils;
-import com.billing.found.Unit;
+import kotlin.Unit;
 
 /**
  * Receives the outcome of the account-closing request. On success it clears the stored email and

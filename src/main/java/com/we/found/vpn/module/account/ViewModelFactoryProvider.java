@@ -3,9 +3,9 @@ package com.we.found.vpn.module.account;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.billing.found.Function0;
-import com.billing.found.Intrinsics;
-import com.billing.found.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModel factory to the lazy view model. A null factory fails

@@ -14,6 +14,6 @@ class LookAdPagerAdapter(list: List<Int>) : AreaListAdapter<Int?, ItemViewHolder
 
     override fun onCreateItem(context: Context, parent: ViewGroup, viewType: Int): ItemViewHolder {
         // All pages use the same item layout, and the page image comes only from onBindItem.
-        return ItemViewHolder(R.layout.item_ad_look, parent)
+        return ItemViewHolder(R.layout.item_look_ad, parent)
     }
 }

@@ -3,8 +3,8 @@ package com.we.found.vpn.module.forget;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.billing.found.Function0;
-import com.billing.found.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies CreationExtras and uses the activity's defaults when no producer is given or the

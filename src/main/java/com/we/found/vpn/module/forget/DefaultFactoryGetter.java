@@ -3,9 +3,9 @@ package com.we.found.vpn.module.forget;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.billing.found.Function0;
-import com.billing.found.Lambda;
-import com.billing.found.NullChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the activity's default ViewModel factory when ViewModelLazy first creates the view
@@ -20,7 +20,7 @@ public final class DefaultFactoryGetter extends Lambda<ViewModelProvider.Factory
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
         // The factory must not be null, because ViewModelLazy uses it directly to build the view
         // model.
-        NullChecks.checkNotNullExpression(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 

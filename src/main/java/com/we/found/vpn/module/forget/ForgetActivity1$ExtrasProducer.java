@@ -3,17 +3,17 @@ package com.we.found.vpn.module.forget;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.billing.found.LambdaBase;
-import com.billing.found.ValueProvider;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the creation extras used when the view model is built.
  */
-public final class ForgetActivity1$ExtrasProducer extends LambdaBase<CreationExtras> implements ValueProvider<CreationExtras> {
-    final ValueProvider $extrasProducer;
+public final class ForgetActivity1$ExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    final Function0 $extrasProducer;
     final ComponentActivity $this_viewModels;
 
-    public ForgetActivity1$ExtrasProducer(ValueProvider function0, ComponentActivity componentActivity) {
+    public ForgetActivity1$ExtrasProducer(Function0 function0, ComponentActivity componentActivity) {
         super(0);
         this.$extrasProducer = function0;
         this.$this_viewModels = componentActivity;
@@ -26,7 +26,7 @@ public final class ForgetActivity1$ExtrasProducer extends LambdaBase<CreationExt
     @Override
     public final CreationExtras invoke() {
         CreationExtras creationExtras;
-        ValueProvider function0 = this.$extrasProducer;
+        Function0 function0 = this.$extrasProducer;
         if (function0 != null && (creationExtras = (CreationExtras) function0.invoke()) != null) {
             return creationExtras;
         }

@@ -3,10 +3,10 @@ package com.we.found.vpn.module.forget;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.billing.found.LambdaBase;
-import com.billing.found.ValueProvider;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ForgetActivity1$FactoryProducer extends LambdaBase<ViewModelProvider.Factory> implements ValueProvider<ViewModelProvider.Factory> {
+public final class ForgetActivity1$FactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final ComponentActivity $this_viewModels;
 
     public ForgetActivity1$FactoryProducer(ComponentActivity componentActivity) {

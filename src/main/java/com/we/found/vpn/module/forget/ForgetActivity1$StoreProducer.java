@@ -3,10 +3,10 @@ package com.we.found.vpn.module.forget;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import com.billing.found.LambdaBase;
-import com.billing.found.ValueProvider;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ForgetActivity1$StoreProducer extends LambdaBase<ViewModelStore> implements ValueProvider<ViewModelStore> {
+public final class ForgetActivity1$StoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final ComponentActivity $this_viewModels;
 
     public ForgetActivity1$StoreProducer(ComponentActivity componentActivity) {

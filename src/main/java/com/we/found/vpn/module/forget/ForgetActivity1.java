@@ -19,18 +19,18 @@ import com.billing.found.AdController;
 import com.billing.found.AppEventBus;
 import com.billing.found.AppEvents;
 import com.billing.found.AppLog;
-import com.billing.found.BiCallback;
+import kotlin.jvm.functions.Function2;
 import com.billing.found.BindingAdapters;
 import com.billing.found.BindingViewModelActivity;
 import com.billing.found.EventSubscription;
 import com.billing.found.InputState;
 import com.billing.found.KeyboardUtils;
-import com.billing.found.LambdaBase;
-import com.billing.found.LazyValue;
-import com.billing.found.ReflectionHelper;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 import com.billing.found.UiUtils;
-import com.billing.found.UnitValue;
-import com.billing.found.ValueProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.we.found.databinding.ActivityForget1Binding;
 
 import kotlin.text.Regex;
@@ -43,7 +43,7 @@ public final class ForgetActivity1 extends BindingViewModelActivity<ActivityForg
      * extras producer is built with null, so the activity's default creation extras are always
      * used.
      */
-    public final LazyValue viewModel$delegate = new ViewModelLazy(ReflectionHelper.getOrCreateKotlinClass(ForgetViewModel1.class), new ForgetActivity1$StoreProducer(this), new ForgetActivity1$FactoryProducer(this), new ForgetActivity1$ExtrasProducer((ValueProvider) null, this));
+    public final Lazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ForgetViewModel1.class), new ForgetActivity1$StoreProducer(this), new ForgetActivity1$FactoryProducer(this), new ForgetActivity1$ExtrasProducer((Function0) null, this));
 
     /**
      * Copies the field's focus into et1Focus, whose observer runs the validation.
@@ -154,12 +154,12 @@ public final class ForgetActivity1 extends BindingViewModelActivity<ActivityForg
         if (((Boolean) getVm().getNextEnabled().getValue()).booleanValue()) {
             showLoading();
             // Receives whether the code was sent and an error message otherwise
-            final class SendCodeCallback extends LambdaBase implements BiCallback {
+            final class SendCodeCallback extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object success, Object message) {
                     // Adapts the boxed two-argument call to the typed overload.
                     invoke(((Boolean) success).booleanValue(), (String) message);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(boolean success, String message) {

@@ -3,11 +3,11 @@ package com.we.found.vpn.module.forget;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.billing.found.Function0;
-import com.billing.found.NullChecks;
-import com.billing.found.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ForgetActivity2$ExtrasProducer extends Lambda implements Function0<CreationExtras> {
+public final class ForgetActivity2$ExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final ComponentActivity $this_viewModels;
     final Function0 $extrasProducer;
 
@@ -27,7 +27,7 @@ public final class ForgetActivity2$ExtrasProducer extends Lambda implements Func
             }
         }
         CreationExtras defaultViewModelCreationExtras = this.$this_viewModels.getDefaultViewModelCreationExtras();
-        NullChecks.checkExpression(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }
 }

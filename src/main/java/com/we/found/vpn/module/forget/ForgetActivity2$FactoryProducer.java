@@ -3,11 +3,11 @@ package com.we.found.vpn.module.forget;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.billing.found.Function0;
-import com.billing.found.NullChecks;
-import com.billing.found.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ForgetActivity2$FactoryProducer extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ForgetActivity2$FactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final ComponentActivity $this_viewModels;
 
     public ForgetActivity2$FactoryProducer(ComponentActivity componentActivity) {
@@ -18,7 +18,7 @@ public final class ForgetActivity2$FactoryProducer extends Lambda implements Fun
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
-        NullChecks.checkExpression(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -3,11 +3,11 @@ package com.we.found.vpn.module.forget;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import com.billing.found.Function0;
-import com.billing.found.NullChecks;
-import com.billing.found.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ForgetActivity2$StoreProducer extends Lambda implements Function0<ViewModelStore> {
+public final class ForgetActivity2$StoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final ComponentActivity $this_viewModels;
 
     public ForgetActivity2$StoreProducer(ComponentActivity componentActivity) {
@@ -18,7 +18,7 @@ public final class ForgetActivity2$StoreProducer extends Lambda implements Funct
     @Override
     public final ViewModelStore invoke() {
         ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
-        NullChecks.checkExpression(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

@@ -21,14 +21,14 @@ import com.billing.found.AdController;
 import com.billing.found.AppEvents;
 import com.billing.found.EventBus;
 import com.billing.found.EventSubscription;
-import com.billing.found.Function2;
+import kotlin.jvm.functions.Function2;
 import com.billing.found.KeyboardUtils;
-import com.billing.found.NullChecks;
-import com.billing.found.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import com.billing.found.UiUtils;
-import com.billing.found.Unit;
-import com.billing.found.ValueProvider;
-import com.billing.found.Lambda;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -37,14 +37,14 @@ import org.greenrobot.eventbus.ThreadMode;
  * 4-character code, then passes the same email to ForgetActivity3 under "INTENT_F2_TO_F3".
  */
 public final class ForgetActivity2 extends BindingViewModelActivity<ActivityForget2Binding, ForgetViewModel2> {
-    public final ValueProvider viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     public ForgetActivity2() {
         ForgetActivity2$FactoryProducer factoryPromise = new ForgetActivity2$FactoryProducer(this);
         // The view model is created on the first getValue() call, in this activity's store and
         // with its default factory. The extras producer has no custom source, so the activity's
         // default extras are used.
-        this.viewModelDelegate = new ViewModelLazy(Reflection.getKotlinClass(ForgetViewModel2.class), new ForgetActivity2$StoreProducer(this), factoryPromise, new ForgetActivity2$ExtrasProducer(null, this));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ForgetViewModel2.class), new ForgetActivity2$StoreProducer(this), factoryPromise, new ForgetActivity2$ExtrasProducer(null, this));
     }
 
     /**
@@ -52,7 +52,7 @@ public final class ForgetActivity2 extends BindingViewModelActivity<ActivityForg
      * focus change, whether focus was gained or lost.
      */
     public static final void onVerificationFocusChanged(ForgetActivity2 this$0, View v, boolean it) {
-        NullChecks.checkParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getViewModel().getCodeSent().setValue(Boolean.valueOf(((ActivityForget2Binding) this$0.getBinding()).viewVerification.getContent().length() == 4));
     }
 
@@ -74,7 +74,7 @@ public final class ForgetActivity2 extends BindingViewModelActivity<ActivityForg
     @Override
     public void setupViews(Bundle savedInstanceState) {
         ImageView imageView = ((ActivityForget2Binding) getBinding()).imgClose;
-        NullChecks.checkExpression(imageView, "mBinding.imgClose");
+        Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.imgClose");
         BindingAdapters.setCornerStroke(imageView, UiUtils.dpToPx(9), AppEvents.Message2.getColor(), 0, 0, 24, null);
         AdController.showInterstitial(false);
         // The email may be null if the previous screen did not set the extra. That null value is
@@ -104,7 +104,7 @@ public final class ForgetActivity2 extends BindingViewModelActivity<ActivityForg
      */
     @EventSubscription(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(AppEvents.Message2 event) {
-        NullChecks.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event.getType() == 6) {
             finish();
         }
@@ -117,12 +117,12 @@ public final class ForgetActivity2 extends BindingViewModelActivity<ActivityForg
     }
 
     public final void onClickBack(View view) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         finish();
     }
 
     public final void onClickResend(View view) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The message argument is ignored. Success shows forget_11 and failure shows forget_7. A
         // null flag would fail when it is unboxed.
         final class ResendCallback extends Lambda implements Function2 {
@@ -136,13 +136,13 @@ public final class ForgetActivity2 extends BindingViewModelActivity<ActivityForg
                 if (z) {
                     ForgetActivity2 forgetActivity2 = ForgetActivity2.this;
                     String string = forgetActivity2.getString(R.string.forget_11);
-                    NullChecks.checkExpression(string, "getString(R.string.forget_11)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.forget_11)");
                     UiUtils.showActivityToast(forgetActivity2, string);
                     return;
                 }
                 ForgetActivity2 forgetActivity22 = ForgetActivity2.this;
                 String string2 = forgetActivity22.getString(R.string.forget_7);
-                NullChecks.checkExpression(string2, "getString(R.string.forget_7)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.forget_7)");
                 UiUtils.showActivityToast(forgetActivity22, string2);
             }
 
@@ -154,21 +154,21 @@ public final class ForgetActivity2 extends BindingViewModelActivity<ActivityForg
     }
 
     public final void onClickF2(View view) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Both rejections show the same forget_6 toast. The code must pass isContentValid and also
         // be exactly 4 characters before checkCode is called.
         if (!getBinding().viewVerification.isContentValid()) {
             String string = getString(R.string.forget_6);
-            NullChecks.checkExpression(string, "getString(R.string.forget_6)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.forget_6)");
             UiUtils.showActivityToast(this, string);
         } else if (getBinding().viewVerification.getContent().length() != 4) {
             String string2 = getString(R.string.forget_6);
-            NullChecks.checkExpression(string2, "getString(R.string.forget_6)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.forget_6)");
             UiUtils.showActivityToast(this, string2);
         } else {
             ForgetViewModel2 model = getViewModel();
             String content = getBinding().viewVerification.getContent();
-            NullChecks.checkExpression(content, "mBinding.viewVerification.content");
+            Intrinsics.checkNotNullExpressionValue(content, "mBinding.viewVerification.content");
             final class CheckCodeCallback extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object bool, Object str) {
@@ -188,7 +188,7 @@ public final class ForgetActivity2 extends BindingViewModelActivity<ActivityForg
                     }
                     ForgetActivity2 forgetActivity23 = ForgetActivity2.this;
                     String string3 = forgetActivity23.getString(R.string.forget_7);
-                    NullChecks.checkExpression(string3, "getString(R.string.forget_7)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.forget_7)");
                     UiUtils.showActivityToast(forgetActivity23, string3);
                 }
 
@@ -235,7 +235,7 @@ public final class ForgetActivity2 extends BindingViewModelActivity<ActivityForg
     }
 
     public boolean dispatchTouchEventInternal(MotionEvent ev) {
-        NullChecks.checkParameter(ev, "ev");
+        Intrinsics.checkNotNullParameter(ev, "ev");
         // Action 0 is ACTION_DOWN. The keyboard is hidden only at the start of a gesture, not on
         // every move event.
         if (ev.getAction() == 0) {

@@ -15,15 +15,15 @@ import com.billing.found.AppLog;
 import com.billing.found.BindingAdapters;
 import com.billing.found.BindingViewModelActivity;
 import com.billing.found.EventBus;
-import com.billing.found.Function2;
+import kotlin.jvm.functions.Function2;
 import com.billing.found.InputState;
 import com.billing.found.KeyboardUtils;
-import com.billing.found.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.billing.found.R;
-import com.billing.found.Reflection;
+import kotlin.jvm.internal.Reflection;
 import com.billing.found.UiUtils;
-import com.billing.found.Unit;
-import com.billing.found.ValueProvider;
+import kotlin.Unit;
+import kotlin.Lazy;
 import com.we.found.databinding.ActivityForget3Binding;
 
 public final class ForgetActivity3 extends BindingViewModelActivity<ActivityForget3Binding, ForgetViewModel3> {
@@ -32,7 +32,7 @@ public final class ForgetActivity3 extends BindingViewModelActivity<ActivityForg
      * Created on first getValue and kept in this activity's ViewModelStore, so the same
      * ForgetViewModel3 survives recreation such as rotation.
      */
-    public final ValueProvider viewModel = new ViewModelLazy<>(Reflection.classOf(ForgetViewModel3.class), new ViewModelStoreGetter(this), new DefaultFactoryGetter(this), new CreationExtrasGetter(null, this));
+    public final Lazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ForgetViewModel3.class), new ViewModelStoreGetter(this), new DefaultFactoryGetter(this), new CreationExtrasGetter(null, this));
 
     // True when the touch lies outside the bounds of the given EditText.
     public final boolean isTouchOutsideEditText(View v, MotionEvent event) {
@@ -59,7 +59,7 @@ public final class ForgetActivity3 extends BindingViewModelActivity<ActivityForg
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_forget3;
+        return R.layout.activity_forget_3;
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class ForgetActivity3 extends BindingViewModelActivity<ActivityForg
                         that.getViewModel().getConfirmError().setValue("");
                         // The match check runs after the length check, so a long enough but
                         // different value still ends as INCORRECT with forget_4.
-                        if (!NullChecks.areEqual(that.getViewModel().getPassword().getValue(), that.getViewModel().getConfirmPassword().getValue())) {
+                        if (!Intrinsics.areEqual(that.getViewModel().getPassword().getValue(), that.getViewModel().getConfirmPassword().getValue())) {
                             that.getViewModel().getFocusTarget().setValue(InputState.INCORRECT);
                             that.getViewModel().getConfirmError().setValue(that.getString(R.string.forget_4));
                         } else {
@@ -181,11 +181,11 @@ public final class ForgetActivity3 extends BindingViewModelActivity<ActivityForg
     }
 
     public final void onClickBack(View view){
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         finish();
     }
     public final void onClickClear1(View view){
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Clearing only works while the field is in FOCUS state, so a tap after focus is lost does
         // nothing.
         if (getViewModel().getFocusState().getValue() == InputState.FOCUS) {
@@ -193,13 +193,13 @@ public final class ForgetActivity3 extends BindingViewModelActivity<ActivityForg
         }
     }
     public final void onClickClear2(View view){
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (getViewModel().getFocusTarget().getValue() == InputState.FOCUS) {
             getViewModel().getPassword().setValue("");
         }
     }
     public final void onClickSave(View view){
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ForgetActivity3 tis = this;
         // Clearing focus and then forcing both values to false makes both observers validate
         // before the checks below read focusState and focusTarget.
@@ -214,19 +214,19 @@ public final class ForgetActivity3 extends BindingViewModelActivity<ActivityForg
         }
         if (getViewModel().getFocusState().getValue() != InputState.CORRECT) {
             String string = getResources().getString(R.string.forget_12);
-            NullChecks.checkNotNullExpression(string, "resources.getString(R.string.forget_12)");
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.forget_12)");
             UiUtils.showActivityToast(tis, string);
             return;
         }
         if (getViewModel().getFocusTarget().getValue() != InputState.CORRECT) {
             String string2 = tis.getString(R.string.forget_13);
-            NullChecks.checkNotNullExpression(string2, "getString(R.string.forget_13)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.forget_13)");
             UiUtils.showActivityToast(tis, string2);
             return;
         }
         // Checked again here because either field may have changed after the observers last
         // compared them.
-        if (!NullChecks.areEqual(getViewModel().getPassword().getValue(), getViewModel().getConfirmPassword().getValue())) {
+        if (!Intrinsics.areEqual(getViewModel().getPassword().getValue(), getViewModel().getConfirmPassword().getValue())) {
             getViewModel().getPasswordError().setValue(getString(R.string.forget_4));
             return;
         }
@@ -239,7 +239,7 @@ public final class ForgetActivity3 extends BindingViewModelActivity<ActivityForg
             dismissLoading();
             if (success) {
                 String string4 = getString(R.string.save_success);
-                NullChecks.checkNotNullExpression(string4, "getString(R.string.save_success)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.save_success)");
                 UiUtils.showActivityToast(tis, string4);
                 // Posted before finish so listeners learn of the saved password while this screen
                 // closes.
@@ -258,7 +258,7 @@ public final class ForgetActivity3 extends BindingViewModelActivity<ActivityForg
 
     // Hides the keyboard when a touch lands outside the focused EditText.
     public boolean handleTouchEvent(MotionEvent ev){
-        NullChecks.checkNotNullParameter(ev, "ev");
+        Intrinsics.checkNotNullParameter(ev, "ev");
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             View focusedView = getCurrentFocus();
             if (focusedView instanceof EditText && isTouchOutsideEditText(focusedView, ev)) {

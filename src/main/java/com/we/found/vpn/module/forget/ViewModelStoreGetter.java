@@ -3,9 +3,9 @@ package com.we.found.vpn.module.forget;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import com.billing.found.Function0;
-import com.billing.found.Lambda;
-import com.billing.found.NullChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives ViewModelLazy the activity's ViewModelStore, which ties the view model's lifetime to this
@@ -18,7 +18,7 @@ public final class ViewModelStoreGetter extends Lambda<ViewModelStore> implement
     @Override 
     public final ViewModelStore invoke() {
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        NullChecks.checkNotNullExpression(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 

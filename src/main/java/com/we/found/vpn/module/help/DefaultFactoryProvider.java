@@ -3,9 +3,9 @@ package com.we.found.vpn.module.help;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.billing.found.Function0;
-import com.billing.found.Lambda;
-import com.billing.found.NullChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives ViewModelLazy the activity's default factory. It is read on each invocation and is only
@@ -22,7 +22,7 @@ public final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Facto
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
-        NullChecks.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -3,9 +3,9 @@ package com.we.found.vpn.module.help;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.billing.found.Function0;
-import com.billing.found.Lambda;
-import com.billing.found.NullChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies CreationExtras to ViewModelLazy. The producer's result is used when one is present, and
@@ -30,7 +30,7 @@ public final class ExtrasProvider extends Lambda<CreationExtras> implements Func
             return creationExtras;
         }
         CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
-        NullChecks.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }
 }

@@ -14,14 +14,14 @@ import com.billing.found.AppEvents;
 import com.billing.found.BaseAdapter;
 import com.billing.found.BindingAdapters;
 import com.billing.found.BindingViewModelActivity;
-import com.billing.found.Function0;
-import com.billing.found.NullChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import com.billing.found.R;
-import com.billing.found.Reflection;
+import kotlin.jvm.internal.Reflection;
 import com.billing.found.AdController;
-import com.billing.found.Unit;
+import kotlin.Unit;
 import com.billing.found.UiUtils;
-import com.billing.found.ValueProvider;
+import kotlin.Lazy;
 import com.we.found.databinding.ActivityHelpBinding;
 import com.we.found.databinding.ItemHelpBinding;
 import com.we.found.vpn.data.bean.HelpBean;
@@ -33,7 +33,7 @@ import com.we.found.vpn.module.my.MyBaseViewModel;
  */
 public final class HelpActivity extends BindingViewModelActivity<ActivityHelpBinding, MyBaseViewModel> {
     public BaseAdapter<HelpBean, ItemHelpBinding> adapter;
-    public final ValueProvider viewModel;
+    public final Lazy viewModel;
 
     public final void initRecyclerView() {
         RecyclerView recyclerView = ((ActivityHelpBinding) getMBinding()).recyclerView;
@@ -42,7 +42,7 @@ public final class HelpActivity extends BindingViewModelActivity<ActivityHelpBin
         recyclerView.setAdapter(this.adapter);
         BaseAdapter<HelpBean, ItemHelpBinding> listAdapter = this.adapter;
         if (listAdapter == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             listAdapter = null;
         }
         // The adapter receives the view model's own list object. It must already be filled when
@@ -72,7 +72,7 @@ public final class HelpActivity extends BindingViewModelActivity<ActivityHelpBin
     @Override
     public void onCreate3(Bundle bundle) {
         LinearLayout linearLayout = ((ActivityHelpBinding) getMBinding()).whiteHead;
-        NullChecks.checkNotNullExpressionValue(linearLayout, "mBinding.whiteHead");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "mBinding.whiteHead");
         // Rounds the header background with a 10 dp radius, drawn in the color from AppEvents.
         BindingAdapters.setCornerBackground(linearLayout, UiUtils.dpToPx(10), AppEvents.Companion.getColor(), 0, 0, 24, null);
         AdController.showInterstitial(false);
@@ -103,7 +103,7 @@ public final class HelpActivity extends BindingViewModelActivity<ActivityHelpBin
     }
 
     public final void onClickBack(View view) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         finish();
     }
 

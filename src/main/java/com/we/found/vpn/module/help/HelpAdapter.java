@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.we.found.databinding.ItemHelpBinding;
 import com.billing.found.BindingViewHolder;
-import com.billing.found.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.billing.found.BaseAdapter;
 import com.billing.found.R;
 import com.we.found.vpn.data.bean.HelpBean;
@@ -16,8 +16,8 @@ public final class HelpAdapter extends BaseAdapter<HelpBean, ItemHelpBinding> {
 
     @Override
     public void onBindItem(BindingViewHolder<ItemHelpBinding> holder, int position, final HelpBean item, ItemHelpBinding binding) {
-        NullChecks.checkNotNullParameter(holder, "holder");
-        NullChecks.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         // The listener captures the item bound at this position. A rebind replaces it, so a click
         // toggles the row's current item.
         binding.imgRvItem.setOnClickListener(view -> toggleSpread(item, this, view));
@@ -25,7 +25,7 @@ public final class HelpAdapter extends BaseAdapter<HelpBean, ItemHelpBinding> {
 
     // Expands or collapses the clicked answer.
     public static final void toggleSpread(HelpBean item, HelpAdapter adapter, View view) {
-        NullChecks.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         // A null item toggles nothing, but the list is still redrawn.
         if (item != null) {
             item.setSpread(!item.isSpread());

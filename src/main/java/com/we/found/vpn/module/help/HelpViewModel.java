@@ -5,10 +5,10 @@ import android.app.Application;
 import com.billing.found.AngApplication;
 import com.billing.found.ArraysKt;
 import com.billing.found.CollectionsKt;
-import com.billing.found.Function0;
-import com.billing.found.NullChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import com.billing.found.R;
-import com.billing.found.Unit;
+import kotlin.Unit;
 import com.we.found.vpn.data.bean.HelpBean;
 import com.we.found.vpn.module.my.MyBaseViewModel;
 
@@ -24,7 +24,7 @@ public final class HelpViewModel extends MyBaseViewModel {
 
     public HelpViewModel(Application application) {
         super(application);
-        NullChecks.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 
     public final ArrayList<HelpBean> getHelpItems() {
@@ -33,12 +33,12 @@ public final class HelpViewModel extends MyBaseViewModel {
 
     // Pairs each question with the answer at the same index.
     public final void loadHelpItems(Function0<Unit> block) {
-        NullChecks.checkNotNullParameter(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         String[] stringArray = ((AngApplication) getApplication()).getResources().getStringArray(R.array.question);
-        NullChecks.checkNotNullExpressionValue(stringArray, "getApplication<AngApplic\u2026ngArray(R.array.question)");
+        Intrinsics.checkNotNullExpressionValue(stringArray, "getApplication<AngApplic\u2026ngArray(R.array.question)");
         List questions = ArraysKt.asList(stringArray);
         String[] stringArray2 = ((AngApplication) getApplication()).getResources().getStringArray(R.array.answer);
-        NullChecks.checkNotNullExpressionValue(stringArray2, "getApplication<AngApplic\u2026ringArray(R.array.answer)");
+        Intrinsics.checkNotNullExpressionValue(stringArray2, "getApplication<AngApplic\u2026ringArray(R.array.answer)");
         List answers = ArraysKt.asList(stringArray2);
         int index = 0;
         // The loop walks the questions. For 3 questions and 3 answers it adds 3 items, with
@@ -51,11 +51,11 @@ public final class HelpViewModel extends MyBaseViewModel {
             }
             String item = (String) question;
             ArrayList<HelpBean> arrayList = this.helpItems;
-            NullChecks.checkNotNullExpressionValue(item, "item");
+            Intrinsics.checkNotNullExpressionValue(item, "item");
             // The answer array needs at least as many entries as the question array. A shorter one
             // throws IndexOutOfBoundsException here, and extra answers are ignored.
             Object obj = answers.get(index);
-            NullChecks.checkNotNullExpressionValue(obj, "a[i]");
+            Intrinsics.checkNotNullExpressionValue(obj, "a[i]");
             // Every item starts collapsed.
             arrayList.add(new HelpBean(item, (String) obj, false, 4, null));
             index = next;

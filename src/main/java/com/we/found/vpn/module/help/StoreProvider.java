@@ -3,9 +3,9 @@ package com.we.found.vpn.module.help;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import com.billing.found.Function0;
-import com.billing.found.Lambda;
-import com.billing.found.NullChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives ViewModelLazy this activity's ViewModelStore, so the view model is scoped to the activity.
@@ -21,7 +21,7 @@ public final class StoreProvider extends Lambda<ViewModelStore> implements Funct
     @Override
     public final ViewModelStore invoke() {
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        NullChecks.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

@@ -3,9 +3,9 @@ package com.we.found.vpn.module.launch;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.billing.found.Function0;
-import com.billing.found.Lambda;
-import com.billing.found.NullChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 $extrasProducer;
@@ -22,7 +22,7 @@ public final class ExtrasProducer extends Lambda<CreationExtras> implements Func
         }
         // Falls back to the activity's default extras, which is required to be non-null.
         CreationExtras defaultViewModelCreationExtras = this.$this_viewModels.getDefaultViewModelCreationExtras();
-        NullChecks.checkValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }
 

@@ -17,26 +17,26 @@ import com.safedk.android.utils.Logger;
 import com.billing.found.R;
 import com.billing.found.SSRTestService;
 import com.billing.found.AppLog;
-import com.billing.found.Function0;
-import com.billing.found.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.billing.found.Logger2;
-import com.billing.found.Unit;
+import kotlin.Unit;
 import com.billing.found.UiUtils;
 import com.billing.found.AppEvents;
 import com.billing.found.AdHelper;
 import com.billing.found.BindingAdapters;
 import com.billing.found.BindingViewModelActivity;
 import com.billing.found.CountdownPrefs;
-import com.billing.found.NullChecks;
-import com.billing.found.Reflection;
-import com.billing.found.ValueProvider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
 import com.we.found.databinding.ActivityLaunchBinding;
 import com.we.found.vpn.module.main.MainActivity;
 import com.we.found.vpn.module.my.MyBaseViewModel;
 import com.we.found.vpn.module.webview.WebActivity;
 
 public final class LaunchActivity extends BindingViewModelActivity<ActivityLaunchBinding, MyBaseViewModel> {
-  public final ValueProvider viewModel;
+  public final Lazy viewModel;
 
   public LaunchActivity() {
     super();
@@ -48,7 +48,7 @@ public final class LaunchActivity extends BindingViewModelActivity<ActivityLaunc
   }
 
   public static final void runPingService$lambda$0(LaunchActivity this$0) {
-    NullChecks.checkParam(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     this$0.startService(new Intent(this$0, SSRTestService.class));
   }
 
@@ -59,7 +59,7 @@ public final class LaunchActivity extends BindingViewModelActivity<ActivityLaunc
 
   public final void startLoadingAnimation() {
     ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(getBinding().imgLoading, "rotation", new float[]{0.0f, 359.0f});
-    NullChecks.checkValue(objectAnimator, "ofFloat(mBinding.imgLoading, \"rotation\", 0f, 359f)");
+    Intrinsics.checkNotNullExpressionValue(objectAnimator, "ofFloat(mBinding.imgLoading, \"rotation\", 0f, 359f)");
     // -1 is ObjectAnimator.INFINITE, so the spinner keeps turning at one full turn every 2000 ms.
     // Ending at 359 rather than 360 keeps the last frame from matching the first, which looks the
     // same.
@@ -72,7 +72,7 @@ public final class LaunchActivity extends BindingViewModelActivity<ActivityLaunc
   @Override
   public void initView(Bundle bundle) {
     ImageView imgClose = getBinding().imgClose;
-    NullChecks.checkValue(imgClose, "mBinding.imgClose");
+    Intrinsics.checkNotNullExpressionValue(imgClose, "mBinding.imgClose");
     // isTransparentStatusBar() returns true, so the close button is offset by the status bar
     // height to stay below it.
     BindingAdapters.setViewMargin$default(imgClose, UiUtils.dpToPx(10), AppEvents.INSTANCE.getStatusBarHeight(), 0, 0, 24, null);
@@ -86,19 +86,19 @@ public final class LaunchActivity extends BindingViewModelActivity<ActivityLaunc
   }
 
   public final void onClickAgree(View view) {
-    NullChecks.checkParam(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     // 8 is View.GONE, which hides the tips before loading starts.
     getBinding().tvTips.setVisibility(8);
     pingAndEnter();
   }
 
   public final void onClickBack(View view) {
-    NullChecks.checkParam(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     finish();
   }
 
   public final void onClickPrivacy(View view) {
-    NullChecks.checkParam(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     Intent intent = new Intent(this, WebActivity.class);
     intent.putExtra("INTENT_TO_WEB_TITLE", getResources().getString(R.string.privacy_policy));
     String url = "https://www.appsite.example";
@@ -107,7 +107,7 @@ public final class LaunchActivity extends BindingViewModelActivity<ActivityLaunc
   }
 
   public final void onClickRetry(View view) {
-    NullChecks.checkParam(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     // Loading is set before startLoad so the view model's loading state is already true when
     // either callback fires.
     getViewModel().getLoading().setValue(true);
@@ -158,7 +158,7 @@ public final class LaunchActivity extends BindingViewModelActivity<ActivityLaunc
   }
 
   public final void onClickUser(View view) {
-    NullChecks.checkParam(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     Intent intent = new Intent(this, WebActivity.class);
     intent.putExtra("INTENT_TO_WEB_TITLE", getResources().getString(R.string.user_policy));
     String url = "https://www.appsite.example/user.html";

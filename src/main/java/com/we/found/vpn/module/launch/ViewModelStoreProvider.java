@@ -3,9 +3,9 @@ package com.we.found.vpn.module.launch;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import com.billing.found.Function0;
-import com.billing.found.Lambda;
-import com.billing.found.NullChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final ComponentActivity $this_viewModels;
@@ -15,7 +15,7 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
         // Returns the activity's own store, so the view model lives as long as that store does,
         // across configuration changes.
         ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
-        NullChecks.checkValue(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 

@@ -3,14 +3,14 @@ package com.we.found.vpn.module.login;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.billing.found.Producer;
-import com.billing.found.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreationExtrasProducer extends BaseLambda<CreationExtras> implements Producer<CreationExtras> {
-    final Producer $extrasProducer;
+public final class CreationExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    final Function0 $extrasProducer;
     final ComponentActivity $this_viewModels;
 
-    public CreationExtrasProducer(Producer extrasProducer, ComponentActivity componentActivity) {
+    public CreationExtrasProducer(Function0 extrasProducer, ComponentActivity componentActivity) {
         super(0);
         this.$extrasProducer = extrasProducer;
         this.$this_viewModels = componentActivity;
@@ -19,7 +19,7 @@ public final class CreationExtrasProducer extends BaseLambda<CreationExtras> imp
     @Override
     public final CreationExtras invoke() {
         CreationExtras creationExtras;
-        Producer function0 = this.$extrasProducer;
+        Function0 function0 = this.$extrasProducer;
         if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
             CreationExtras defaultViewModelCreationExtras = this.$this_viewModels.getDefaultViewModelCreationExtras();
             return defaultViewModelCreationExtras;

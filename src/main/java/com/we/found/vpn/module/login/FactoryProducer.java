@@ -3,10 +3,10 @@ package com.we.found.vpn.module.login;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.billing.found.Producer;
-import com.billing.found.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FactoryProducer extends BaseLambda<ViewModelProvider.Factory> implements Producer<ViewModelProvider.Factory> {
+public final class FactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final ComponentActivity $this_viewModels;
 
     public FactoryProducer(ComponentActivity componentActivity) {

@@ -20,12 +20,12 @@ import com.billing.found.AppLog;
 import com.billing.found.BindingViewModelActivity;
 import com.billing.found.BindingAdapters;
 import com.billing.found.EventHub;
-import com.billing.found.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import com.billing.found.InputState;
 import com.billing.found.KeyboardUtils;
-import com.billing.found.BaseLambda;
-import com.billing.found.LazyValue;
-import com.billing.found.ClassReflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 import com.billing.found.R;
 import com.billing.found.UiUtils;
 import com.billing.found.UserConfig;
@@ -33,17 +33,17 @@ import com.billing.found.AdController;
 import com.we.found.databinding.ActivityLoginBinding;
 import com.we.found.vpn.data.bean.InitUserBean;
 import com.we.found.vpn.module.forget.ForgetActivity1;
-import com.billing.found.UnitValue;
+import kotlin.Unit;
 
 import kotlin.text.Regex;
 
 public final class LoginActivity extends BindingViewModelActivity<ActivityLoginBinding, LoginViewModel> {
-    public final LazyValue viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public LoginActivity() {
         final LoginActivity loginActivity = this;
         FactoryProducer factoryProducer = new FactoryProducer(loginActivity);
-        this.viewModel$delegate = new ViewModelLazy(ClassReflection.getOrCreateKotlinClass(LoginViewModel.class), new StoreProducer(loginActivity), factoryProducer, new CreationExtrasProducer(null, loginActivity));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class), new StoreProducer(loginActivity), factoryProducer, new CreationExtrasProducer(null, loginActivity));
     }
 
     @Override
@@ -246,7 +246,7 @@ public final class LoginActivity extends BindingViewModelActivity<ActivityLoginB
         }
     }
 
-    final class LoginResultCallback extends BaseLambda implements BinaryFunction {
+    final class LoginResultCallback extends Lambda implements Function2 {
         LoginResultCallback() {
             super(2);
         }
@@ -254,7 +254,7 @@ public final class LoginActivity extends BindingViewModelActivity<ActivityLoginB
         @Override
         public Object invoke(Object success, Object msg) {
             invoke(((Boolean) success).booleanValue(), (String) msg);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(boolean z, String msg) {
@@ -277,7 +277,7 @@ public final class LoginActivity extends BindingViewModelActivity<ActivityLoginB
         }
     }
 
-    final class RegisterResultCallback extends BaseLambda implements BinaryFunction {
+    final class RegisterResultCallback extends Lambda implements Function2 {
         RegisterResultCallback() {
             super(2);
         }
@@ -285,7 +285,7 @@ public final class LoginActivity extends BindingViewModelActivity<ActivityLoginB
         @Override
         public Object invoke(Object success, Object msg) {
             invoke(((Boolean) success).booleanValue(), (String) msg);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(boolean z, String msg) {

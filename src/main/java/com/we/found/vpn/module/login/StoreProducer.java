@@ -3,10 +3,10 @@ package com.we.found.vpn.module.login;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import com.billing.found.Producer;
-import com.billing.found.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class StoreProducer extends BaseLambda<ViewModelStore> implements Producer<ViewModelStore> {
+public final class StoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final ComponentActivity $this_viewModels;
 
     public StoreProducer(ComponentActivity componentActivity) {

@@ -3,7 +3,7 @@ package com.we.found.vpn.module.my;
 import android.app.Application;
 
 import com.abc.hhh.base.BaseViewModel;
-import com.billing.found.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MyBaseViewModel extends BaseViewModel {
 
@@ -11,7 +11,7 @@ public abstract class MyBaseViewModel extends BaseViewModel {
         super(application);
         // Rejects a null application; this check runs only after the superclass constructor has
         // finished.
-        NullChecks.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
  
 

@@ -3,9 +3,9 @@ package com.we.found.vpn.module.other;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.billing.found.Function0;
-import com.billing.found.Lambda;
-import com.billing.found.NullChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides creation extras for a lazy view model. Arity 0 matches the argument-less invoke.
@@ -22,7 +22,7 @@ public final class CreationExtrasProducer extends Lambda<CreationExtras> impleme
             return creationExtras;
         }
         CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-        NullChecks.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }
 

@@ -20,14 +20,14 @@ import com.billing.found.AppEvents;
 import com.billing.found.AppLog;
 import com.billing.found.BindingAdapters;
 import com.billing.found.BindingViewModelActivity;
-import com.billing.found.Function2;
-import com.billing.found.NullChecks;
-import com.billing.found.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import com.billing.found.UiUtils;
-import com.billing.found.ValueProvider;
+import kotlin.Lazy;
 import com.we.found.databinding.ActivityOtherBinding;
-import com.billing.found.Lambda;
-import com.billing.found.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import kotlin.text.Regex;
 
@@ -38,7 +38,7 @@ public final class OtherActivity extends BindingViewModelActivity<ActivityOtherB
  
 
     public final void onClickBack(View view) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         finish();
     }
 
@@ -47,26 +47,26 @@ public final class OtherActivity extends BindingViewModelActivity<ActivityOtherB
      * request is sent only when all three pass.
      */
     public final void onClickSubmit(View view) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         CharSequence content = (CharSequence) getViewModel().getContent().getValue();
         if (content != null && content.length() != 0) {
             CharSequence email = (CharSequence) getViewModel().getEmail().getValue();
             if (email != null && email.length() != 0) {
                 Object contentValue = getViewModel().getContent().getValue();
-                NullChecks.checkNotNull(contentValue);
+                Intrinsics.checkNotNull(contentValue);
                 // Content of 499 characters is accepted; 500 or more shows a toast and stops.
                 if (((String) contentValue).length() >= 500) {
                     String string3 = getString(2131886580);
-                    NullChecks.checkNotNullExpressionValue(string3, "getString(R.string.other_4)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.other_4)");
                     UiUtils.showActivityToast(this, string3);
                     return;
                 }
                 Regex regex = new Regex("^[a-zA-Z0-9]+([-_.][a-zA-Z0-9]+)*@([a-zA-Z0-9]+[-.])+([a-z]{2,5})");
                 Object emailValue = getViewModel().getEmail().getValue();
-                NullChecks.checkNotNull(emailValue);
+                Intrinsics.checkNotNull(emailValue);
                 if (!regex.matches((CharSequence) emailValue)) {
                     String string2 = getString(2131886439);
-                    NullChecks.checkNotNullExpressionValue(string2, "getString(R.string.login_7)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.login_7)");
                     UiUtils.showActivityToast(this, string2);
                     return;
                 }
@@ -87,7 +87,7 @@ public final class OtherActivity extends BindingViewModelActivity<ActivityOtherB
                             OtherActivity.this.dismissLoading();
                             if (z) {
                                 String string = OtherActivity.this.getString(2131886578);
-                                NullChecks.checkNotNullExpressionValue(string, "getString(R.string.other_2)");
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.other_2)");
                                 UiUtils.showActivityToast(OtherActivity.this, string);
                                 OtherActivity.this.finish();
                             } else {
@@ -108,7 +108,7 @@ public final class OtherActivity extends BindingViewModelActivity<ActivityOtherB
         }
         // Reached when content or email is null or empty.
         String string = getString(2131886577);
-        NullChecks.checkNotNullExpressionValue(string, "getString(R.string.other_1)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.other_1)");
         UiUtils.showActivityToast(this, string);
     }
 
@@ -117,7 +117,7 @@ public final class OtherActivity extends BindingViewModelActivity<ActivityOtherB
      * and no error is shown.
      */
     public final void onClickUpVersion(View view) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         try {
             String str = "market://details?id=" + getPackageName();
             Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -140,7 +140,7 @@ public final class OtherActivity extends BindingViewModelActivity<ActivityOtherB
     @Override
     public void initView(Bundle bundle) {
         LinearLayout linearLayout = getBinding().bannerView;
-        NullChecks.checkNotNullExpressionValue(linearLayout, "mBinding.bannerView");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "mBinding.bannerView");
         BindingAdapters.setPadding(linearLayout, 0, AppEvents.INSTANCE.getStatusBarHeight(), 0, 0, 24, null);
         // Gets -1 when the extra is absent. Index 2 also shows an interstitial.
         getViewModel().setSelectedIndex(getIntent().getIntExtra("INTENT_OTHER_FLAG", -1));
@@ -174,7 +174,7 @@ public final class OtherActivity extends BindingViewModelActivity<ActivityOtherB
         return true;
     }
 
-    public final ValueProvider viewModel;
+    public final Lazy viewModel;
 
     /**
      * The view model is created lazily on the first getValue, using this activity's store and
@@ -183,7 +183,7 @@ public final class OtherActivity extends BindingViewModelActivity<ActivityOtherB
      */
     public OtherActivity() {
         final ComponentActivity componentActivity = this;
-        viewModel = new ViewModelLazy(Reflection.kotlinClass(OtherViewModel.class), new ViewModelStoreProducer(componentActivity), new DefaultFactoryProducer(componentActivity), new CreationExtrasProducer(null, componentActivity));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OtherViewModel.class), new ViewModelStoreProducer(componentActivity), new DefaultFactoryProducer(componentActivity), new CreationExtrasProducer(null, componentActivity));
     }
 
     public static void safedkStartActivity(Context context, Intent intent) {

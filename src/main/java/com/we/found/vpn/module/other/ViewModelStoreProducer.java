@@ -3,9 +3,9 @@ package com.we.found.vpn.module.other;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import com.billing.found.Function0;
-import com.billing.found.Lambda;
-import com.billing.found.NullChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the activity's own view model store, so view models live as long as that store. Arity 0
@@ -16,7 +16,7 @@ public final class ViewModelStoreProducer extends Lambda<ViewModelStore> impleme
     @Override
     public final ViewModelStore invoke() {
         ViewModelStore viewModelStore = activity.getViewModelStore();
-        NullChecks.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 

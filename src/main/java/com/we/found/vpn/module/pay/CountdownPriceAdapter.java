@@ -2,7 +2,7 @@ package com.we.found.vpn.module.pay;
 
 import com.billing.found.BaseAdapter;
 import com.billing.found.BindingViewHolder;
-import com.billing.found.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.billing.found.R;
 import com.we.found.databinding.ItemPayCountdownBinding;
 import com.we.found.vpn.data.bean.DrawBean;
@@ -17,7 +17,7 @@ public final class CountdownPriceAdapter extends BaseAdapter<DrawBean, ItemPayCo
 
     @Override
     public void bindItem(BindingViewHolder<ItemPayCountdownBinding> bindingViewHolder, int i, DrawBean drawBean, ItemPayCountdownBinding itemPayCountdownBinding) {
-        NullChecks.checkParameter(bindingViewHolder, "holder");
-        NullChecks.checkParameter(itemPayCountdownBinding, "binding");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(itemPayCountdownBinding, "binding");
     }
 }

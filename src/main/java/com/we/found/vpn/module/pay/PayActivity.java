@@ -20,22 +20,22 @@ import com.billing.found.ActivityLifecycleTracker;
 import com.billing.found.AngApplication;
 import com.billing.found.AppEvents;
 import com.billing.found.AppLog;
-import com.billing.found.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import com.billing.found.BindingAdapters;
 import com.billing.found.BindingViewModelActivity;
-import com.billing.found.Callback;
-import com.billing.found.ClassRefs;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 import com.billing.found.EventSubscription;
-import com.billing.found.LazyHolder;
+import kotlin.LazyKt;
 import com.billing.found.MessageBus;
-import com.billing.found.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.billing.found.OnPayCallback;
-import com.billing.found.Producer;
+import kotlin.jvm.functions.Function0;
 import com.billing.found.R;
 import com.billing.found.UiUtils;
 import com.billing.found.UserConfig;
-import com.billing.found.ValueProvider;
-import com.billing.found.VoidResult;
+import kotlin.Lazy;
+import kotlin.Unit;
 import com.we.found.databinding.ActivityPayBinding;
 import com.we.found.vpn.data.bean.DrawBean;
 
@@ -49,20 +49,20 @@ import java.util.List;
  * Purchase results arrive through onPayResult.
  */
 public final class PayActivity extends BindingViewModelActivity<ActivityPayBinding, PayViewModel> implements OnPayCallback {
-    public final ValueProvider viewModel$delegate;
+    public final Lazy viewModel$delegate;
     /**
      * True from the moment a purchase starts. While it is set, both back and the close button are
      * ignored. It is cleared when a payment fails or when submitPay answers.
      */
     public boolean interceptBack;
-    public final ValueProvider countDownFlag$delegate;
+    public final Lazy countDownFlag$delegate;
     public RecyclerView recyclerView;
     public ImageView imgClose;
     public LinearLayout layoutPremium;
 
     public PayActivity() {
         // Hands over this activity's own store, so the view model is scoped to this screen.
-        final class StoreProducer extends ArityLambda<ViewModelStore> implements Producer<ViewModelStore> {
+        final class StoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
             StoreProducer() {
                 super(0);
             }
@@ -70,12 +70,12 @@ public final class PayActivity extends BindingViewModelActivity<ActivityPayBindi
             @Override
             public final ViewModelStore invoke() {
                 ViewModelStore viewModelStore = PayActivity.this.getViewModelStore();
-                NullChecks.checkExpressionValue(viewModelStore, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return viewModelStore;
             }
         }
-        final class FactoryProducer extends ArityLambda<ViewModelProvider.Factory>
-                implements Producer<ViewModelProvider.Factory> {
+        final class FactoryProducer extends Lambda<ViewModelProvider.Factory>
+                implements Function0<ViewModelProvider.Factory> {
             FactoryProducer() {
                 super(0);
             }
@@ -83,16 +83,16 @@ public final class PayActivity extends BindingViewModelActivity<ActivityPayBindi
             @Override
             public final ViewModelProvider.Factory invoke() {
                 ViewModelProvider.Factory defaultViewModelProviderFactory = PayActivity.this.getDefaultViewModelProviderFactory();
-                NullChecks.checkExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
         }
         // Uses the activity's default creation extras when no producer is given or it yields null.
         // The constructor passes null, so the default always applies.
-        final class ExtrasProducer extends ArityLambda<CreationExtras> implements Producer<CreationExtras> {
-            final Producer $extrasProducer;
+        final class ExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+            final Function0 $extrasProducer;
 
-            ExtrasProducer(Producer extrasProducer) {
+            ExtrasProducer(Function0 extrasProducer) {
                 super(0);
                 this.$extrasProducer = extrasProducer;
             }
@@ -100,10 +100,10 @@ public final class PayActivity extends BindingViewModelActivity<ActivityPayBindi
             @Override
             public final CreationExtras invoke() {
                 CreationExtras creationExtras;
-                Producer function02 = this.$extrasProducer;
+                Function0 function02 = this.$extrasProducer;
                 if (function02 == null || (creationExtras = (CreationExtras) function02.invoke()) == null) {
                     CreationExtras defaultViewModelCreationExtras = PayActivity.this.getDefaultViewModelCreationExtras();
-                    NullChecks.checkExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                    Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                     return defaultViewModelCreationExtras;
                 }
                 return creationExtras;
@@ -111,9 +111,9 @@ public final class PayActivity extends BindingViewModelActivity<ActivityPayBindi
         }
         // The view model is created on the first getViewModel call, not here. The store and
         // factory it needs are not ready while the constructor runs.
-        this.viewModel$delegate = new ViewModelLazy(ClassRefs.kotlinClassOf(PayViewModel.class), new StoreProducer(),
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PayViewModel.class), new StoreProducer(),
                 new FactoryProducer(), new ExtrasProducer(null));
-        final class CountdownFlagProducer extends ArityLambda<Boolean> implements Producer<Boolean> {
+        final class CountdownFlagProducer extends Lambda<Boolean> implements Function0<Boolean> {
             CountdownFlagProducer() {
                 super(0);
             }
@@ -125,7 +125,7 @@ public final class PayActivity extends BindingViewModelActivity<ActivityPayBindi
         }
         // The intent cannot be read in the constructor, so the extra is only read when isCountDown
         // is first called. A missing extra means the premium layout.
-        this.countDownFlag$delegate = LazyHolder.lazy(new CountdownFlagProducer());
+        this.countDownFlag$delegate = LazyKt.lazy(new CountdownFlagProducer());
     }
 
     @Override
@@ -155,14 +155,14 @@ public final class PayActivity extends BindingViewModelActivity<ActivityPayBindi
         // on the premium path and stays null in countdown mode.
         if (isCountDown()) {
             RecyclerView recyclerView = ((ActivityPayBinding) getBinding()).viewStubCountDown.recyclerView;
-            NullChecks.checkExpressionValue(recyclerView, "mBinding.viewStubCountDown.recyclerView");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.viewStubCountDown.recyclerView");
             this.recyclerView = recyclerView;
             ImageView imageView = ((ActivityPayBinding) getBinding()).viewStubCountDown.imgClose;
-            NullChecks.checkExpressionValue(imageView, "mBinding.viewStubCountDown.imgClose");
+            Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.viewStubCountDown.imgClose");
             this.imgClose = imageView;
             ImageView img = this.imgClose;
             if (img == null) {
-                NullChecks.throwUninitialized("img");
+                Intrinsics.throwUninitializedPropertyAccessException("img");
                 img = null;
             }
             // Mask 24: the last two arguments take their default values
@@ -173,17 +173,17 @@ public final class PayActivity extends BindingViewModelActivity<ActivityPayBindi
             viewModel.startCountdown(NoOpAction.INSTANCE);
         } else {
             RecyclerView recyclerView2 = ((ActivityPayBinding) getBinding()).viewStubGetPremium.recyclerView;
-            NullChecks.checkExpressionValue(recyclerView2, "mBinding.viewStubGetPremium.recyclerView");
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, "mBinding.viewStubGetPremium.recyclerView");
             this.recyclerView = recyclerView2;
             ImageView imageView2 = ((ActivityPayBinding) getBinding()).viewStubGetPremium.imgClose;
-            NullChecks.checkExpressionValue(imageView2, "mBinding.viewStubGetPremium.imgClose");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "mBinding.viewStubGetPremium.imgClose");
             this.imgClose = imageView2;
             LinearLayout linearLayout = ((ActivityPayBinding) getBinding()).viewStubGetPremium.llLayoutP;
-            NullChecks.checkExpressionValue(linearLayout, "mBinding.viewStubGetPremium.llLayoutP");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "mBinding.viewStubGetPremium.llLayoutP");
             this.layoutPremium = linearLayout;
             LinearLayout ll = this.layoutPremium;
             if (ll == null) {
-                NullChecks.throwUninitialized("ll");
+                Intrinsics.throwUninitializedPropertyAccessException("ll");
                 ll = null;
             }
             // Mask 16: the last argument takes its default value
@@ -214,7 +214,7 @@ public final class PayActivity extends BindingViewModelActivity<ActivityPayBindi
     }
 
     public final void onClickClose(View view) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (!this.interceptBack) {
             finish();
         }
@@ -225,31 +225,31 @@ public final class PayActivity extends BindingViewModelActivity<ActivityPayBindi
      * for quarterly and 4 for yearly.
      */
     public final void onClickPaySale(View view) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.interceptBack = true;
         ActivityLifecycleTracker.startPay(this, 2);
     }
 
     public final void onClickPayCountdown(View view) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.interceptBack = true;
         ActivityLifecycleTracker.startPay(this, 2);
     }
 
     public final void onClickPayMonth(View view) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.interceptBack = true;
         ActivityLifecycleTracker.startPay(this, 1);
     }
 
     public final void onClickPayQuarterly(View view) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.interceptBack = true;
         ActivityLifecycleTracker.startPay(this, 3);
     }
 
     public final void onClickPayYear(View view) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.interceptBack = true;
         ActivityLifecycleTracker.startPay(this, 4);
     }
@@ -260,8 +260,8 @@ public final class PayActivity extends BindingViewModelActivity<ActivityPayBindi
      * it runs.
      */
     public final void onClickResumePay(View view) {
-        NullChecks.checkParameter(view, "view");
-        final class ResumePayCallback extends ArityLambda implements Callback {
+        Intrinsics.checkNotNullParameter(view, "view");
+        final class ResumePayCallback extends Lambda implements Function1 {
             ResumePayCallback() {
                 super(1);
             }
@@ -269,7 +269,7 @@ public final class PayActivity extends BindingViewModelActivity<ActivityPayBindi
             @Override
             public Object invoke(Object obj) {
                 invoke(((Boolean) obj).booleanValue());
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(boolean success) {
@@ -278,7 +278,7 @@ public final class PayActivity extends BindingViewModelActivity<ActivityPayBindi
                 } else {
                     PayActivity payActivity = PayActivity.this;
                     String string = payActivity.getString(R.string.resume_pay_success);
-                    NullChecks.checkExpressionValue(string, "getString(R.string.resume_pay_success)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.resume_pay_success)");
                     UiUtils.showActivityToast(payActivity, string);
                 }
             }
@@ -301,7 +301,7 @@ public final class PayActivity extends BindingViewModelActivity<ActivityPayBindi
 
     @EventSubscription(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(AppEvents.Message2 event) {
-        NullChecks.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event.getType() == 7) {
             finish();
         }
@@ -314,7 +314,7 @@ public final class PayActivity extends BindingViewModelActivity<ActivityPayBindi
     public final void setupRecyclerView() {
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView == null) {
-            NullChecks.throwUninitialized("rv");
+            Intrinsics.throwUninitializedPropertyAccessException("rv");
             recyclerView = null;
         }
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
@@ -343,7 +343,7 @@ public final class PayActivity extends BindingViewModelActivity<ActivityPayBindi
             logger.log("pay:p4:" + str2);
             logger.log("pay:p5:" + str3);
             AngApplication.Companion.trackPayment(i);
-            final class SubmitPayCallback extends ArityLambda implements Callback {
+            final class SubmitPayCallback extends Lambda implements Function1 {
                 SubmitPayCallback() {
                     super(1);
                 }
@@ -351,7 +351,7 @@ public final class PayActivity extends BindingViewModelActivity<ActivityPayBindi
                 @Override
                 public Object invoke(Object obj) {
                     invoke(((Boolean) obj).booleanValue());
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(boolean z2) {
@@ -381,7 +381,7 @@ public final class PayActivity extends BindingViewModelActivity<ActivityPayBindi
     }
 
     /** Callback handed to the countdown that does nothing when it fires. */
-    public static final class NoOpAction extends ArityLambda implements Producer {
+    public static final class NoOpAction extends Lambda implements Function0 {
         public static final NoOpAction INSTANCE = new NoOpAction();
 
         public NoOpAction() {
@@ -391,7 +391,7 @@ public final class PayActivity extends BindingViewModelActivity<ActivityPayBindi
         @Override
         public Object invoke() {
             run();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public final void run() {
@@ -408,10 +408,10 @@ public final class PayActivity extends BindingViewModelActivity<ActivityPayBindi
 
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-            NullChecks.checkParameter(outRect, "outRect");
-            NullChecks.checkParameter(view, "view");
-            NullChecks.checkParameter(parent, "parent");
-            NullChecks.checkParameter(state, "state");
+            Intrinsics.checkNotNullParameter(outRect, "outRect");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(state, "state");
             int i = this.spacing;
             switch (parent.getChildLayoutPosition(view)) {
                 case 0:

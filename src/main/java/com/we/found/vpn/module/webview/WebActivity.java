@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
 import com.billing.found.AppEvents;
 import com.billing.found.BindingAdapters;
-import com.billing.found.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.billing.found.R;
 import com.billing.found.StatusBarUtils;
 import com.billing.found.UiUtils;
@@ -29,12 +29,12 @@ public final class WebActivity extends AppCompatActivity {
     public WebView webView;
 
     public static final void onCloseClick(WebActivity webActivity, View view) {
-        NullChecks.checkNotNullParameter(webActivity, "this$0");
+        Intrinsics.checkNotNullParameter(webActivity, "this$0");
         webActivity.finish();
     }
 
     public final void setBinding(ActivityWebBinding binding) {
-        NullChecks.checkNotNullParameter(binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
 
@@ -55,7 +55,7 @@ public final class WebActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_web);
-        NullChecks.checkNotNullExpressionValue(contentView, "setContentView(this, R.layout.activity_web)");
+        Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.layout.activity_web)");
         setBinding((ActivityWebBinding) contentView);
         StatusBarUtils.setTransparentStatusBar(this);
         StatusBarUtils.setLightStatusBar(this, true);
@@ -63,22 +63,22 @@ public final class WebActivity extends AppCompatActivity {
         String stringExtra = getIntent().getStringExtra("INTENT_TO_WEB_TITLE");
         String stringExtra2 = getIntent().getStringExtra("INTENT_TO_WEB_URL");
         LinearLayout linearLayout = getBinding().whiteHead;
-        NullChecks.checkNotNullExpressionValue(linearLayout, "binding.whiteHead");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.whiteHead");
         // 16 is the default-arguments mask: the bottom value is left to its default
         BindingAdapters.setViewMargins(linearLayout, UiUtils.dpToPx(10), AppEvents.Message2.getStatusBarHeight(),
                 UiUtils.dpToPx(10), 0, 16, null);
         WebView webView2 = getBinding().webView;
-        NullChecks.checkNotNullExpressionValue(webView2, "binding.webView");
+        Intrinsics.checkNotNullExpressionValue(webView2, "binding.webView");
         setWebView(webView2);
         WebSettings settings = getWebView().getSettings();
-        NullChecks.checkNotNullExpressionValue(settings, "mWebView.settings");
+        Intrinsics.checkNotNullExpressionValue(settings, "mWebView.settings");
         settings.setJavaScriptEnabled(true);
         // The client is installed before loadUrl so the very first navigation already goes through
         // its hooks.
         getWebView().setWebViewClient(new WebViewClientImpl());
         WebView view = getWebView();
         // The URL extra must be present; it is checked here, before it is loaded.
-        NullChecks.checkNotNull(stringExtra2);
+        Intrinsics.checkNotNull(stringExtra2);
         view.loadUrl(stringExtra2);
         getBinding().tvTitle.setText(stringExtra);
         getBinding().imgClose.setOnClickListener(v -> onCloseClick(this, v));
@@ -93,7 +93,7 @@ public final class WebActivity extends AppCompatActivity {
         if (activityWebBinding != null) {
             return activityWebBinding;
         }
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 
@@ -102,12 +102,12 @@ public final class WebActivity extends AppCompatActivity {
         if (webView2 != null) {
             return webView2;
         }
-        NullChecks.throwUninitialized("mWebView");
+        Intrinsics.throwUninitializedPropertyAccessException("mWebView");
         return null;
     }
 
     public final void setWebView(WebView webView2) {
-        NullChecks.checkNotNullParameter(webView2, "<set-?>");
+        Intrinsics.checkNotNullParameter(webView2, "<set-?>");
         this.webView = webView2;
     }
 

@@ -3,9 +3,9 @@ package com.we.found.vpn.module.whitelist;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.billing.found.Function0;
-import com.billing.found.NullChecks;
-import com.billing.found.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies view model creation extras: the producer's result if it is non-null, otherwise the
@@ -29,7 +29,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
             return creationExtras;
         }
         CreationExtras creationExtras2 = activity.getDefaultViewModelCreationExtras();
-        NullChecks.checkNotNullExpressionValue(creationExtras2, "this.defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(creationExtras2, "this.defaultViewModelCreationExtras");
         return creationExtras2;
     }
 }

@@ -3,15 +3,15 @@ package com.we.found.vpn.module.whitelist;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import com.billing.found.Function0;
-import com.billing.found.NullChecks;
-import com.billing.found.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's own view model store, so the view model lives as long as that store,
  * across configuration changes.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
     final ComponentActivity activity;
 
@@ -23,7 +23,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0<Vi
     @Override
     public final ViewModelStore invoke() {
         ViewModelStore viewModelStore2 = this.activity.getViewModelStore();
-        NullChecks.checkNotNullExpressionValue(viewModelStore2, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore2, "viewModelStore");
         return viewModelStore2;
 
     }

@@ -24,14 +24,14 @@ import com.billing.found.BindingViewHolder;
 import com.billing.found.BindingViewModelActivity;
 import com.billing.found.ConfigLogger;
 import com.billing.found.CountdownPrefs;
-import com.billing.found.DefaultConstructorMarker;
-import com.billing.found.Function0;
-import com.billing.found.Lambda;
-import com.billing.found.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import com.billing.found.R;
-import com.billing.found.Reflection;
-import com.billing.found.Unit;
-import com.billing.found.ValueProvider;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.Lazy;
 import com.we.found.databinding.ActivityWhiteListBinding;
 import com.we.found.databinding.ItemWhiteListBinding;
 import com.we.found.dto.AppInfo;
@@ -41,7 +41,7 @@ import com.we.found.dto.AppInfo;
  * adds the package to the saved blacklist; turning it on removes it.
  */
 public final class WhiteListActivity extends BindingViewModelActivity<ActivityWhiteListBinding, WhiteListViewModel> {
-    public final ValueProvider viewModelLazy;
+    public final Lazy viewModelLazy;
     public final WhiteListAdapter adapter;
 
     /**
@@ -59,7 +59,7 @@ public final class WhiteListActivity extends BindingViewModelActivity<ActivityWh
      */
     public final class RefreshListAction extends Lambda implements Function0 {
         public static final void refreshList(WhiteListActivity whiteListActivity) {
-            NullChecks.checkNotNullParameter(whiteListActivity, "this$0");
+            Intrinsics.checkNotNullParameter(whiteListActivity, "this$0");
             // Animation is configured before submitList so the new rows scale in.
             getAdapter(whiteListActivity).setAnimationEnabled(true);
             getAdapter(whiteListActivity).setAnimationType(AreaListAdapter.AnimationType.ScaleIn);
@@ -94,7 +94,7 @@ public final class WhiteListActivity extends BindingViewModelActivity<ActivityWh
     @Override
     public void onInitView(Bundle bundle) {
         LinearLayout linearLayout = ((ActivityWhiteListBinding) getBinding()).bannerView;
-        NullChecks.checkNotNullExpressionValue(linearLayout, "mBinding.bannerView");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "mBinding.bannerView");
         // 24 is the default-arguments mask: the right and bottom values are left to their defaults
         BindingAdapters.setViewMargins(linearLayout, 0, AppEvents.Message2.getStatusBarHeight(), 0, 0, 24, null);
         AdController.showInterstitial(false);
@@ -108,7 +108,7 @@ public final class WhiteListActivity extends BindingViewModelActivity<ActivityWh
     }
 
     public final void onClickBack(View view) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         finish();
     }
 
@@ -138,15 +138,15 @@ public final class WhiteListActivity extends BindingViewModelActivity<ActivityWh
          * and null is saved.
          */
         public static final void convert$lambda$0(AppInfo appInfo, WhiteListAdapter whiteListAdapter, ItemWhiteListBinding itemWhiteListBinding, SwitchButton switchButton, View view) {
-            NullChecks.checkNotNullParameter(whiteListAdapter, "this$0");
-            NullChecks.checkNotNullParameter(itemWhiteListBinding, "$binding");
-            NullChecks.checkNotNullParameter(switchButton, "$this_apply");
+            Intrinsics.checkNotNullParameter(whiteListAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(itemWhiteListBinding, "$binding");
+            Intrinsics.checkNotNullParameter(switchButton, "$this_apply");
             if (appInfo != null) {
                 appInfo.setSelected(!appInfo.isSelected());
             }
             Boolean bool = appInfo != null ? Boolean.valueOf(appInfo.isSelected()) : null;
             // A null item is not supported; the check fails before the blacklist is touched.
-            NullChecks.checkNotNull(bool);
+            Intrinsics.checkNotNull(bool);
             if (bool.booleanValue()) {
                 WhiteListViewModel currentViewModel = whiteListAdapter.viewModel;
                 if (currentViewModel != null) {
@@ -170,7 +170,7 @@ public final class WhiteListActivity extends BindingViewModelActivity<ActivityWh
             }
             SwitchButton switchButton2 = itemWhiteListBinding.whiteSb;
             Boolean selected = appInfo != null ? Boolean.valueOf(appInfo.isSelected()) : null;
-            NullChecks.checkNotNull(selected);
+            Intrinsics.checkNotNull(selected);
             // Sets the switch from the model without firing a change event, so the state shown
             // always matches the saved list.
             switchButton2.setCheckedNoEvent(selected.booleanValue());
@@ -191,15 +191,15 @@ public final class WhiteListActivity extends BindingViewModelActivity<ActivityWh
          */
         @Override
         public void convert(BindingViewHolder<ItemWhiteListBinding> bindingViewHolder, int i, AppInfo appInfo, ItemWhiteListBinding itemWhiteListBinding) {
-            NullChecks.checkNotNullParameter(bindingViewHolder, "holder");
-            NullChecks.checkNotNullParameter(itemWhiteListBinding, "binding");
+            Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
+            Intrinsics.checkNotNullParameter(itemWhiteListBinding, "binding");
             SwitchButton switchButton = itemWhiteListBinding.whiteSb;
             Boolean bool = null;
             switchButton.setOnCheckedChangeListener((SwitchButton.OnCheckedChangeListener) null);
             if (appInfo != null) {
                 bool = appInfo.isSelected();
             }
-            NullChecks.checkNotNull(bool);
+            Intrinsics.checkNotNull(bool);
             switchButton.setCheckedNoEvent(bool.booleanValue());
             WhiteListAdapter whiteListAdapter = this;
             switchButton.setOnClickListener(view -> convert$lambda$0(appInfo, whiteListAdapter, itemWhiteListBinding, switchButton, view));

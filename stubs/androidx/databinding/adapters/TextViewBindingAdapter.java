@@ -1,0 +1,87 @@
+// Stand-in for androidx.databinding:databinding-adapters (not served here): adapters.TextViewBindingAdapter.
+package androidx.databinding.adapters;
+
+import android.text.Editable;
+import android.text.Spanned;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+import androidx.databinding.InverseBindingListener;
+
+public class TextViewBindingAdapter {
+    /**
+     * Key of the keyed view tag that remembers the watcher set here (the library uses its resource
+     * R.id.textWatcher; this build has none, so the key is an id outside the app and framework packages).
+     */
+    private static final int TEXT_WATCHER_TAG_KEY = 0x7e000002;
+
+    /** Sets the text only when it differs from the shown one, so an unchanged value keeps cursor and selection. */
+    public static void setText(TextView view, CharSequence text) {
+        final CharSequence oldText = view.getText();
+        if (text == oldText || (text == null && oldText.length() == 0)) return;
+        if (text instanceof Spanned) {
+            if (text.equals(oldText)) return;
+        } else if (!haveContentsChanged(text, oldText)) {
+            return;
+        }
+        view.setText(text);
+    }
+
+    public static String getTextString(TextView view) {
+        return view.getText().toString();
+    }
+
+    /** Replaces the watcher this adapter set before; textAttrChanged is told of every text change. */
+    public static void setTextWatcher(TextView view, final BeforeTextChanged before, final OnTextChanged on,
+            final AfterTextChanged after, final InverseBindingListener textAttrChanged) {
+        final TextWatcher newValue;
+        if (before == null && after == null && on == null && textAttrChanged == null) {
+            newValue = null;
+        } else {
+            newValue = new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int afterCount) {
+                    if (before != null) before.beforeTextChanged(s, start, count, afterCount);
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int beforeCount, int count) {
+                    if (on != null) on.onTextChanged(s, start, beforeCount, count);
+                    if (textAttrChanged != null) textAttrChanged.onChange();
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    if (after != null) after.afterTextChanged(s);
+                }
+            };
+        }
+        final TextWatcher oldValue = (TextWatcher) view.getTag(TEXT_WATCHER_TAG_KEY);
+        view.setTag(TEXT_WATCHER_TAG_KEY, newValue);
+        if (oldValue != null) view.removeTextChangedListener(oldValue);
+        if (newValue != null) view.addTextChangedListener(newValue);
+    }
+
+    private static boolean haveContentsChanged(CharSequence str1, CharSequence str2) {
+        if ((str1 == null) != (str2 == null)) return true;
+        if (str1 == null) return false;
+        final int length = str1.length();
+        if (length != str2.length()) return true;
+        for (int i = 0; i < length; i++) {
+            if (str1.charAt(i) != str2.charAt(i)) return true;
+        }
+        return false;
+    }
+
+    public interface AfterTextChanged {
+        void afterTextChanged(Editable s);
+    }
+
+    public interface BeforeTextChanged {
+        void beforeTextChanged(CharSequence s, int start, int count, int after);
+    }
+
+    public interface OnTextChanged {
+        void onTextChanged(CharSequence s, int start, int before, int count);
+    }
+}
