@@ -67,7 +67,7 @@ public class AdContainerView extends FrameLayout {
 
     public void showAd() {
         // context must be an Activity, or this cast throws ClassCastException.
-        AdManager.showAd((Activity) context, adType, this);
+        ActivityLifecycleTracker.showAd((Activity) context, adType, this);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class AdController {
     /**
      * May stay null. It is notified only for the "inter_addtime" tag, on load and on show.
      */
-    public static InterListener interListener;
+    public static InterAdListener interListener;
     /**
      * Despite its name, this is stamped in onAdLoaded for every tag, so it holds the last load
      * time. showInterstitial uses it to reject cached ads older than an hour.
@@ -67,7 +67,7 @@ public class AdController {
                     return;
                 }
             }
-            ActivityLifecycleTracker.showAd("inter");
+            ActivityLifecycleTracker.showAd("inter", false);
             Log.e("jfy","==interhijian====7");
         }
     }
@@ -145,7 +145,8 @@ public class AdController {
         // "reward", "native", "open") are the strings every other call here must pass.
         ActivityLifecycleTracker.init(application,
                 "{\"unityId\":\"YOUR_UNITY_GAME_ID\",\"pay\":[{\"num\":1,\"type\":2,\"id\":\"com.example.app.monthlyvip\"},{\"num\":2,\"type\":2,\"id\":\"com.example.app.monthlysale\"},{\"num\":3,\"type\":2,\"id\":\"com.example.app.quarterlyvip\"},{\"num\":4,\"type\":2,\"id\":\"com.example.app.yearlyvip\"}],\"ads\":[{\"tag\":\"inter\",\"ids\":[{\"type\":0,\"id\":\"ca-app-pub-0000000000000000/0000000001\"},{\"type\":0,\"id\":\"ca-app-pub-0000000000000000/0000000002\"},{\"type\":0,\"id\":\"ca-app-pub-0000000000000000/0000000003\"},{\"type\":2,\"id\":\"Interstitial_Android\"},{\"type\":1,\"id\":\"\"}]},{\"tag\":\"loading\",\"ids\":[{\"type\":0,\"id\":\"ca-app-pub-0000000000000000/0000000004\"},{\"type\":0,\"id\":\"ca-app-pub-0000000000000000/0000000005\"},{\"type\":0,\"id\":\"ca-app-pub-0000000000000000/0000000006\"},{\"type\":2,\"id\":\"Interstitial_Android\"},{\"type\":1,\"id\":\"\"}]},{\"tag\":\"server\",\"ids\":[{\"type\":0,\"id\":\"ca-app-pub-0000000000000000/0000000007\"},{\"type\":0,\"id\":\"ca-app-pub-0000000000000000/0000000008\"},{\"type\":0,\"id\":\"ca-app-pub-0000000000000000/0000000009\"},{\"type\":2,\"id\":\"Interstitial_Android\"},{\"type\":1,\"id\":\"\"}]},{\"tag\":\"inter_addtime\",\"ids\":[{\"type\":0,\"id\":\"ca-app-pub-0000000000000000/0000000010\"},{\"type\":0,\"id\":\"\"},{\"type\":0,\"id\":\"\"},{\"type\":2,\"id\":\"Interstitial_Android\"},{\"type\":1,\"id\":\"\"}]},{\"tag\":\"banner\",\"ids\":[{\"type\":0,\"id\":\"ca-app-pub-0000000000000000/0000000011\"},{\"type\":0,\"id\":\"ca-app-pub-0000000000000000/0000000012\"},{\"type\":0,\"id\":\"ca-app-pub-0000000000000000/0000000013\"},{\"type\":4,\"id\":\"\"},{\"type\":2,\"id\":\"\"}]},{\"tag\":\"reward\",\"ids\":[{\"type\":0,\"id\":\"\"},{\"type\":2,\"id\":\"\"}]},{\"tag\":\"native\",\"ids\":[{\"type\":0,\"id\":\"\"},{\"type\":1,\"id\":\"\"}]},{\"tag\":\"open\",\"ids\":[{\"type\":0,\"id\":\"ca-app-pub-0000000000000000/0000000014\"},{\"type\":0,\"id\":\"ca-app-pub-0000000000000000/0000000015\"},{\"type\":0,\"id\":\"ca-app-pub-0000000000000000/0000000016\"},{\"type\":1,\"id\":\"\"}]}]}",
-                "https://config.example/Api/data");
+                // -Dvpn.config.url=<url> points the remote config at another server (tests: a local one).
+                System.getProperty("vpn.config.url", "https://config.example/Api/data"));
         Log.e("TAG","oncreate: fdd:" );
 
         ActivityLifecycleTracker.setAdListener(new AdLoadListener() {
@@ -160,7 +161,7 @@ public class AdController {
                 }
                 if (ActivityLifecycleTracker.isAdLoaded("inter_addtime", false)) {
                     if (interListener != null && Objects.equals(str, "inter_addtime")) {
-                        interListener.onAddTimeAdLoaded();
+                        interListener.onInterLoadSuccess();
                     }
                     AppLog.tag("TAG").d("interLoadSuccess has INTER_ADD_TIME: fdd:%s", str);
                 }
@@ -178,19 +179,19 @@ public class AdController {
                 // Stamped for any tag, this restarts the inter_time gap checked by
                 // showInterstitial and requestInterAdTimed.
                 UserConfig.INSTANCE.setCurrentMillis(System.currentTimeMillis());
-                AngApplication.Companion.onInterAdShown();
+                AngApplication.Companion.startCountdown();
                 if (interListener != null && Objects.equals(str, "inter_addtime")) {
-                    interListener.onAddTimeAdShown();
+                    interListener.onInterShowSuccess();
                 }
             }
 
             @Override
-            public void onAdRequested(String str, boolean z) {
+            public void onPreloadFinished(String str, boolean z) {
 
             }
 
             @Override
-            public void onAdFailed(String str, int i) {
+            public void onRewardEarned(String str, int i) {
 
             }
         });
@@ -214,10 +215,10 @@ public class AdController {
     }
 
     /**
-     * No VIP or switch gates here; the caller decides.
+     * Reports the named event to analytics (the callers pass event names, not ad tags).
      */
     public static void loadAdByTag(String str) {
-        ActivityLifecycleTracker.preloadAd(str);
+        ActivityLifecycleTracker.logEvent(str);
     }
 
     /**
@@ -229,6 +230,6 @@ public class AdController {
     }
 
     public static void setAdProperty(String str, String str2) {
-        ActivityLifecycleTracker.setProperty(str, str2);
+        ActivityLifecycleTracker.logEvent(str, str2);
     }
 }

@@ -17,6 +17,7 @@ import androidx.annotation.NonNull;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -50,14 +51,14 @@ public class AdManager {
     public Map<String, RewardedInterstitialAd> rewardedInterstitialAds;
     public Map<String, List<Object>> pendingLoads;
     public Map<String, AppOpenAd> appOpenAds;
-    public UnusedMarker80 emptyCallback;
+    public AdBaseCallback emptyCallback;
     public long interstitialLoadTime;
     public long appOpenLoadTime;
 
     public AppOpenAd.AppOpenAdLoadCallback appOpenLoadCallback;
 
     public AdManager(Context context) {
-        emptyCallback = new UnusedMarker80() {};
+        emptyCallback = new AdBaseCallback() {};
         appContext = context.getApplicationContext();
 
         interstitialAds = new HashMap<>();
@@ -92,6 +93,30 @@ public class AdManager {
         return instance;
     }
 
+    /**
+     * A screen (BindingViewModelActivity) pauses: the AdMob banners shown in it pause with it.
+     */
+    public static void onActivityPaused(Activity activity) {
+        if (instance == null) return;
+        for (AdView adView : instance.bannerAds.values()) {
+            if (adView != null && adView.getRootView() == activity.getWindow().getDecorView()) {
+                adView.pause();
+            }
+        }
+    }
+
+    /**
+     * A screen (BindingViewModelActivity) resumes: the AdMob banners shown in it resume.
+     */
+    public static void onActivityResumed(Activity activity) {
+        if (instance == null) return;
+        for (AdView adView : instance.bannerAds.values()) {
+            if (adView != null && adView.getRootView() == activity.getWindow().getDecorView()) {
+                adView.resume();
+            }
+        }
+    }
+
     public void showBannerAd(Activity activity, String adUnitId, FrameLayout container, BooleanListener callback) {
         if(bannerAds.containsKey(adUnitId)) {
             ViewGroup parent = (ViewGroup) ((AdView)bannerAds.get(adUnitId)).getParent();
@@ -109,7 +134,7 @@ public class AdManager {
                 }
 
                 if(((AdView)bannerAds.get(adUnitId)).isLoading()) {
-                    ((AdView)bannerAds.get(adUnitId)).setAdListener(new AdListenerWrapper(null) {
+                    ((AdView)bannerAds.get(adUnitId)).setAdListener(new AdListener() {
                         @Override
                         public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                             super.onAdFailedToLoad(loadAdError);
@@ -166,7 +191,7 @@ public class AdManager {
         adView.loadAd(new AdRequest.Builder().build());
         bannerLoadTime = System.currentTimeMillis();
 
-        adView.setAdListener(new AdListenerWrapper(null) {
+        adView.setAdListener(new AdListener() {
 
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {

@@ -8,7 +8,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 public class AesDecryptor {
 
-    private static String AES_KEY = "YOUR_AES_KEY_PLACEHOLDER_32CHARS";
+    static String AES_KEY = "YOUR_AES_KEY_PLACEHOLDER_32CHARS";
     public static String decryptAes(String encryptedDataBase64) {
         try {
             // 将Base64字符串解码为字节数组

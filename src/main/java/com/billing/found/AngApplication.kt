@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
-import android.support.multidex.MultiDex
+import androidx.multidex.MultiDex
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -60,16 +60,16 @@ class AngApplication : MultiDexApplication() {
         AdController.initAds(this)
 
         val now = System.currentTimeMillis()
-        val lastCloseTime = SpHelper.instance().getLong("CLOSE_ADMOB_TIME", 0L)
+        val lastCloseTime = SpHelper.getInstance().getLong("CLOSE_ADMOB_TIME", 0L)
 
         // The threshold is 60 days in milliseconds (5,184,000,000), which is past Int range, so
         // the 1000L keeps the product Long. When CLOSE_ADMOB_TIME was never stored, the default 0
         // makes the gap huge and AdMob stays off.
         if (now - lastCloseTime > 60 * 24 * 60 * 60 * 1000L) {
-            AdManager.setAdmobEnabled(false)
+            com.billing.found.ActivityLifecycleTracker.setAdmobEnabled(false)
         } else {
-            AdManager.setAdmobEnabled(true)
-            AdManager.preload("banner")
+            com.billing.found.ActivityLifecycleTracker.setAdmobEnabled(true)
+            com.billing.found.ActivityLifecycleTracker.loadAd("banner")
         }
 
         AppUtils.registerAppStatusChangedListener(ForegroundListener())
@@ -126,7 +126,7 @@ class AngApplication : MultiDexApplication() {
                 return
             }
 
-            if (currentActivity !is BindingViewModelActivity) {
+            if (currentActivity !is BindingViewModelActivity<*, *>) {
                 Log.e("TAG", "onForeground2: ${activity?.localClassName}")
                 return
             }
@@ -141,11 +141,11 @@ class AngApplication : MultiDexApplication() {
             // the limit.
             val timeAway = System.currentTimeMillis() - backgroundTime
             // open_time is taken as seconds and defaults to 15, which gives 15,000 ms.
-            val openTimeMs = ((AdSettings.loadUserBean()?.open_time) ?: 15) * 1000
+            val openTimeMs = ((UserConfig.loadUserBean()?.open_time) ?: 15) * 1000
 
             if (timeAway > openTimeMs) {
                 Log.e("TAG", System.currentTimeMillis().toString() + "onForeground22: $backgroundTime")
-                Log.e("TAG", "UserConfig.mInitUserBean?.open_time ${AdSettings.loadUserBean()?.open_time}")
+                Log.e("TAG", "UserConfig.mInitUserBean?.open_time ${UserConfig.loadUserBean()?.open_time}")
                 (overlayView!!.parent as ViewGroup?)?.removeView(overlayView)
                 Log.e("TAG", "onForeground3: ${activity?.localClassName}")
 
@@ -177,7 +177,7 @@ class AngApplication : MultiDexApplication() {
         var currentActivity: Activity? = null
         var activityCount: Int = 0
         var isAdShowing: Boolean = false
-        var proxyPair: PairValue<String, String>? = null
+        var proxyPair: Pair<String, String>? = null
 
         fun trackFirstClick() {
             if (isFirstClickTrack()) {
@@ -191,7 +191,7 @@ class AngApplication : MultiDexApplication() {
 
         fun trackFirstClickResult(isSuccess: Boolean, connectDuration: Long) {
             if (isFirstClickTrackWithSource()) {
-                val current = ProxyManager.currentLink()
+                val current = ProxyManager.proxy
                 val protocol = when {
                     current == null -> "空"
                     current.startsWith("ss://") -> "ss"
@@ -204,23 +204,23 @@ class AngApplication : MultiDexApplication() {
 
                 val result = buildString {
                     append(if (isSuccess) "success" else "failed")
-                    append("_${ProxyManager.currentConfig()?.source}")
+                    append("_${ProxyManager.proxyConfig?.source}")
                     append("_${protocol}")
-                    append("_${ProxyManager.currentConfig()?.countryCode}")
+                    append("_${ProxyManager.proxyConfig?.countryCode}")
 
-                    val cfg = ProxyManager.currentConfig()
+                    val cfg = ProxyManager.proxyConfig
                     if (cfg != null && cfg.source == 2) {
-                        val link = ProxyManager.currentLink()
+                        val link = ProxyManager.proxy
                         if (link!!.startsWith("ssr://")) {
                             // Every server whose name equals the current link appends its own
                             // host:port, so duplicate names repeat the segment.
-                            for (server in ProxyManager.servers()) {
-                                if (server.getName() == ProxyManager.currentLink()) {
+                            for (server in ProxyManager.ssrProfileList) {
+                                if (server.getName() == ProxyManager.proxy) {
                                     append("_${server.getServerHost()}:${server.getServerPort()}")
                                 }
                             }
                         } else {
-                            append("_${proxyPair?.getFirst()}:" + "${proxyPair?.getSecond()}")
+                            append("_${proxyPair?.first}:" + "${proxyPair?.second}")
                         }
                     } else {
                         append("_1")
@@ -229,7 +229,7 @@ class AngApplication : MultiDexApplication() {
                     append("_${connectDuration / 10}")
                 }
 
-                AdManager.reportEvent("first_click_1_0_7", result)
+                AdController.setAdProperty("first_click_1_0_7", result)
                 AppLog.logger.d("上报 $result")
                 setFirstClickTrackWithSource(false)
             }
@@ -271,12 +271,12 @@ class AngApplication : MultiDexApplication() {
         }
 
         fun trackFirstClickBegin() {
-            val duration = AdCooldownUtil.getFreeDuration()
+            val duration = AdCooldownUtil.freeDuration
             // Whole minutes of free duration, counted as hours * 60 plus the leftover minutes. For
-            // example, 5,430,000 ms gives 60 + 30 = 90. getFreeDuration is read twice, so the two
+            // example, 5,430,000 ms gives 60 + 30 = 90. freeDuration is read twice, so the two
             // reads can differ.
             val minutes = (duration / (1000 * 60 * 60)) * 60 +
-                    (AdCooldownUtil.getFreeDuration() - (duration / (1000 * 60 * 60)) * (1000 * 60 * 60)) / (1000 * 60)
+                    (AdCooldownUtil.freeDuration - (duration / (1000 * 60 * 60)) * (1000 * 60 * 60)) / (1000 * 60)
 
             if (isFirstClickBeginTrack()) {
                 AppLog.logger.tag("TAG").d("上报 firstClickBeginTrack: $minutes")
@@ -291,7 +291,7 @@ class AngApplication : MultiDexApplication() {
         }
 
         fun trackFirstConnect(isSuccess: Boolean) {
-            val current = ProxyManager.currentLink()
+            val current = ProxyManager.proxy
             val protocol = when {
                 current == null -> "空"
                 current.startsWith("ss://") -> "ss"
@@ -310,19 +310,20 @@ class AngApplication : MultiDexApplication() {
             setFirstConnectTrack(false)
         }
 
+        // After each shown interstitial (AdController): the next one loads inter_time seconds later.
         fun startCountdown() {
-            GlobalScope.launch(AppDispatchers.io()) {
-                var countdown = AdSettings.loadUserBean()?.inter_time ?: 45
+            GlobalScope.launch(AppDispatchers.io) {
+                var countdown = UserConfig.loadUserBean()?.inter_time ?: 45
                 // The repeat count is fixed when repeat starts, so decrementing countdown does not
                 // shorten the wait. The wait is inter_time seconds, 45 if unset.
                 repeat(countdown) {
                     delay(1000)
                     countdown--
                 }
-                // Checked after the wait, so the ad shows only if the app is in the foreground at
-                // that moment. Each call starts its own uncancelled coroutine.
+                // Checked after the wait, so the next interstitial loads only if the app is in the
+                // foreground at that moment. Each call starts its own uncancelled coroutine.
                 if (isInForeground) {
-                    AdManager.showAd("inter", null)
+                    com.billing.found.ActivityLifecycleTracker.requestAd("inter", null)
                 }
             }
         }
@@ -334,42 +335,42 @@ class AngApplication : MultiDexApplication() {
 
         // Preference setters
         fun setFirstClickTrack(value: Boolean) {
-            SpHelper.instance().putBoolean("IS_FIRST_CLICK_TRACK", value)
+            SpHelper.getInstance().putBoolean("IS_FIRST_CLICK_TRACK", value)
         }
 
         fun setFirstClickTrackWithSource(value: Boolean) {
-            SpHelper.instance().putBoolean("IS_FIRST_CLICK_TRACK_WITH_SOURCE", value)
+            SpHelper.getInstance().putBoolean("IS_FIRST_CLICK_TRACK_WITH_SOURCE", value)
         }
 
         fun setFirstConnectTrack(value: Boolean) {
-            SpHelper.instance().putBoolean("IS_FIRST_CONNECT_TRACK", value)
+            SpHelper.getInstance().putBoolean("IS_FIRST_CONNECT_TRACK", value)
         }
 
         fun setFirstToMainTrack(value: Boolean) {
-            SpHelper.instance().putBoolean("IS_FIRST_TO_MAIN_TRACK", value)
+            SpHelper.getInstance().putBoolean("IS_FIRST_TO_MAIN_TRACK", value)
         }
 
         fun setFirstClickBeginTrack(value: Boolean) {
-            SpHelper.instance().putBoolean("IS_FIRST_CLICK_BEGIN_TRACK", value)
+            SpHelper.getInstance().putBoolean("IS_FIRST_CLICK_BEGIN_TRACK", value)
         }
 
         // Preference getters
         fun isFirstClickTrack() =
-            SpHelper.instance().getBoolean("IS_FIRST_CLICK_TRACK", true)
+            SpHelper.getInstance().getBoolean("IS_FIRST_CLICK_TRACK", true)
 
         fun isFirstClickTrackWithSource() =
-            SpHelper.instance().getBoolean("IS_FIRST_CLICK_TRACK_WITH_SOURCE", true)
+            SpHelper.getInstance().getBoolean("IS_FIRST_CLICK_TRACK_WITH_SOURCE", true)
 
         fun isFirstConnectTrack() =
-            SpHelper.instance().getBoolean("IS_FIRST_CONNECT_TRACK", true)
+            SpHelper.getInstance().getBoolean("IS_FIRST_CONNECT_TRACK", true)
 
         fun isFirstToMainTrack() =
-            SpHelper.instance().getBoolean("IS_FIRST_TO_MAIN_TRACK", true)
+            SpHelper.getInstance().getBoolean("IS_FIRST_TO_MAIN_TRACK", true)
 
         /**
          * All first-time flags default to true until their setter stores false.
          */
         fun isFirstClickBeginTrack() =
-            SpHelper.instance().getBoolean("IS_FIRST_CLICK_BEGIN_TRACK", true)
+            SpHelper.getInstance().getBoolean("IS_FIRST_CLICK_BEGIN_TRACK", true)
     }
 }

@@ -41,7 +41,7 @@ public final class AppInfoHelper {
                 byte[] rawSignature = signatures[0].toByteArray();
                 MessageDigest sha1 = MessageDigest.getInstance("SHA1");
                 byte[] digest = sha1.digest(rawSignature);
-                LogUtils.INSTANCE.log("pacccc-->" + digest);
+                AppLog.log("pacccc-->" + digest);
                 // Flag 0 is Base64.DEFAULT, which ends the text with a newline. A 20-byte SHA-1
                 // gives 28 characters plus that newline.
                 String string = Base64.encodeToString(digest, 0);

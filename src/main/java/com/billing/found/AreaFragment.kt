@@ -18,7 +18,7 @@ import com.we.found.databinding.ItemAreaRvItemBinding
 import com.we.found.vpn.data.bean.CountryBean
 import com.we.found.vpn.data.bean.ProxyConfig
 import com.google.gson.Gson
-import com.billing.found.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -73,14 +73,14 @@ class AreaFragment : BaseBindingFragment<FragmentAreaBinding, BaseViewModel>() {
         for (item in ProxyManager.areaList) {
             item.isSpread = false
             for (proxyConfig in item.data) {
-                proxyConfig.select = false
+                proxyConfig.isSelect = false
             }
         }
-        for (selectedConfig in ProxyManager.selectedConfigs) {
-            selectedConfig.select = false
+        for (selectedConfig in ProxyManager.videoList) {
+            selectedConfig.isSelect = false
 
         }
-        AngApplication.trackingHelper.setAdShowing(false)
+        AngApplication.isAdShowing = false
         mAdapter.notifyDataSetChanged()
         AppLog.log("清除前 MyProxyManager.mProxy:${ProxyManager.proxy}")
         AppLog.log("清除前 MyProxyManager.mProxyConfig:${ProxyManager.proxyConfig}")
@@ -88,9 +88,9 @@ class AreaFragment : BaseBindingFragment<FragmentAreaBinding, BaseViewModel>() {
         // the old choice.
         ProxyManager.proxy = null
         ProxyManager.proxyConfig = null
-        ProxyManager.setDelay(2000)
-        SpHelper.instance.remove("MPROXY_KEY")
-        SpHelper.instance.remove("MPROXY_CONFIG_KEY")
+        ProxyManager.refreshDelay = 2000
+        SpHelper.getInstance().remove("MPROXY_KEY")
+        SpHelper.getInstance().remove("MPROXY_CONFIG_KEY")
         AppLog.log("MyProxyManager.mProxy:${ProxyManager.proxy}")
         AppLog.log("MyProxyManager.mProxyConfig:${ProxyManager.proxyConfig}")
         // The result has to be set before finish() so that the calling activity receives
@@ -105,7 +105,7 @@ class AreaFragment : BaseBindingFragment<FragmentAreaBinding, BaseViewModel>() {
 
     fun setupAdapter() {
         mAdapter = object : BaseAdapter<CountryBean, ItemAreaBinding>(R.layout.item_area, 1) {
-            override fun bind(
+            override fun convert(
                 holder: BindingViewHolder<ItemAreaBinding>,
                 position: Int,
                 item: CountryBean?,
@@ -148,20 +148,20 @@ class AreaFragment : BaseBindingFragment<FragmentAreaBinding, BaseViewModel>() {
         if (event.type == 1) {
             ProxyManager.areaList.forEach {
                 it.data.forEachIndexed { index, proxyConfig ->
-                    proxyConfig.select = false
+                    proxyConfig.isSelect = false
                     if (proxyConfig.countryCode == event.countryCode) {
                         // Elvis binds tighter than ==, so a null position becomes -1 and matches
                         // no index.
                         if (index == event.position ?: -1) {
-                            proxyConfig.select = true
+                            proxyConfig.isSelect = true
                             ProxyManager.proxy = proxyConfig.config
                             ProxyManager.proxyConfig = proxyConfig
                         }
                     }
                 }
             }
-            ProxyManager.selectedConfigs.forEach {
-                it.select = false
+            ProxyManager.videoList.forEach {
+                it.isSelect = false
 
             }
 
@@ -256,7 +256,7 @@ class AreaFragment : BaseBindingFragment<FragmentAreaBinding, BaseViewModel>() {
         fun bindAreaRvItem(view: RecyclerView, videoList: ArrayList<ProxyConfig>?) {
             itemAdapter = object :
                 BaseAdapter<ProxyConfig, ItemAreaRvItemBinding>(R.layout.item_area_rv_item, 1) {
-                override fun bind(
+                override fun convert(
                     holder: BindingViewHolder<ItemAreaRvItemBinding>,
                     position: Int,
                     item: ProxyConfig?,
@@ -266,19 +266,19 @@ class AreaFragment : BaseBindingFragment<FragmentAreaBinding, BaseViewModel>() {
                         // VIP configs can only be selected by VIP users
                         if (item?.is_vip == 1) {
                             // Throws if vipLiveData has no value yet.
-                            if (AdSettings.instance.vipLiveData.value!!)
+                            if (UserConfig.isVip.value!!)
                                 EventBus.getDefault()
                                     .post(AppEvents.Message2(1,
                                         item?.countryCode,
                                         position))
                             else
-                                AdManager.showMessage(context.getString(R.string.premium_vip))
+                                ActivityLifecycleTracker.showToast(context.getString(R.string.premium_vip))
                         } else {
                             EventBus.getDefault()
                                 .post(AppEvents.Message2(1,
                                     item?.countryCode,
                                     position))
-                            AngApplication.trackingHelper.setAdShowing(false)
+                            AngApplication.isAdShowing = false
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package com.billing.found;
 
+import com.billing.found.AppLog.Logger2;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -28,7 +29,7 @@ public abstract class BaseVpnService extends VpnService {
      * Set when the class loads, so the application's tracking helper must already hold a context
      * by then.
      */
-    public static final String protectPath = AngApplication.trackingHelper.getAppContext().getApplicationInfo().dataDir + "/protect_path";
+    public static final String protectPath = AngApplication.Companion.getAppContext().getApplicationInfo().dataDir + "/protect_path";
     public VpnThread vpnRunner;
     public boolean receiverRegistered;
     public SsrServerConfig profile;

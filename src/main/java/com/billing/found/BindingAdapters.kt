@@ -19,12 +19,20 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.BindingAdapter
 import com.we.found.vpn.util.AdCooldownUtil
+import com.billing.found.UiUtils.dpToPxFloat
+import com.billing.found.UiUtils.padLeadingZero
+
+/**
+ * The app's binding adapters, called from the generated bindings and from code as
+ * BindingAdapters.x(...).
+ */
+object BindingAdapters {
 
 /**
  * Showing starts one screen width to the right and slides to 0 in 300 ms. Hiding slides the other
  * way.
  */
-fun slideView(view: View, show: Boolean) {
+@JvmStatic fun slideView(view: View, show: Boolean) {
     val screenWidth = ScreenMetrics.screenWidth
     if (show) {
         // 显示动画
@@ -59,20 +67,20 @@ fun slideView(view: View, show: Boolean) {
 }
 
 @BindingAdapter("isLoginText")
-fun setLoginText(view: TextView, isVip: Boolean) {
+@JvmStatic fun setLoginText(view: TextView, isVip: Boolean) {
     // VIP users see the account email, and others see the device name.
-    val text = if (isVip) AdSettings.instance.email else AdSettings.instance.deviceName
+    val text = if (isVip) UserConfig.getEmail() else UserConfig.deviceName
     view.text = text
 }
 
 @BindingAdapter("successFlag")
-fun setProxyCountryFlag(view: ImageView, proxyConfig: Int) {
+@JvmStatic fun setProxyCountryFlag(view: ImageView, proxyConfig: Int) {
     // flag_gb shows while there is no current config. Otherwise the country code is looked up as a
     // drawable name, and flag_null is used when getIdentifier returns 0.
     view.setImageResource(R.drawable.flag_gb)
-    if (ProxyManager.currentConfig != null) {
+    if (ProxyManager.proxyConfig != null) {
         val flagResId =
-            view.context.resources.getIdentifier(ProxyManager.currentConfig?.countryCode, "drawable", view.context.packageName)
+            view.context.resources.getIdentifier(ProxyManager.proxyConfig?.countryCode, "drawable", view.context.packageName)
         if (flagResId == 0) {
             view.setImageResource(R.drawable.flag_null)
         } else
@@ -81,12 +89,12 @@ fun setProxyCountryFlag(view: ImageView, proxyConfig: Int) {
 }
 
 @BindingAdapter("imgDrawable")
-fun setImgDrawable(view: ImageView, d: Drawable) {
+@JvmStatic fun setImgDrawable(view: ImageView, d: Drawable) {
     view.setImageDrawable(d)
 }
 
 @BindingAdapter("lookAdRule")
-fun setLookAdRule(view: TextView, key: String) {
+@JvmStatic fun setLookAdRule(view: TextView, key: String) {
     // Throws NullPointerException when key has no entry in adClickCounts.
     val count = AdCooldownUtil.adClickCounts[key]!!
     val text = if (count > 0) {
@@ -100,18 +108,18 @@ fun setLookAdRule(view: TextView, key: String) {
 }
 
 @BindingAdapter("countryCode2Flag")
-fun setCountryCode2Flag(view: ImageView, flag: String?) {
+@JvmStatic fun setCountryCode2Flag(view: ImageView, flag: String?) {
     // getIdentifier returns 0 when no drawable has this name, which falls back to flag_null.
     val flagResId = view.resources.getIdentifier(flag, "drawable", view.context.packageName)
     if (flagResId == 0) {
         view.setImageResource(R.drawable.flag_null)
     } else
         view.setImageResource(flagResId)
-    log("flag:$flag\nicon:$flagResId","BindAdapter","countryCode2Flag")
+    AppLog.log("flag:$flag\nicon:$flagResId","BindAdapter","countryCode2Flag")
 }
 
 @BindingAdapter("countryCode2Name")
-fun setCountryCode2Name(view: TextView, flag: String?) {
+@JvmStatic fun setCountryCode2Name(view: TextView, flag: String?) {
     // A code with no matching string resource shows the "unknown" text.
     val countryName = view.resources.getIdentifier(flag,"string", view.context.packageName)
     val text = if  (countryName == 0)
@@ -121,11 +129,11 @@ fun setCountryCode2Name(view: TextView, flag: String?) {
 
     view.text =text
 
-    log("flag:$flag\ncountryName:$countryName","BindAdapter","countryCode2Name")
+    AppLog.log("flag:$flag\ncountryName:$countryName","BindAdapter","countryCode2Name")
 }
 
 @BindingAdapter("otherAtyTitle")
-fun setOtherActivityTitle(view: TextView, index: Int) {
+@JvmStatic fun setOtherActivityTitle(view: TextView, index: Int) {
     // Any index other than 1 to 3 gives an empty title.
     val title = when (index) {
         1 -> {
@@ -146,7 +154,7 @@ fun setOtherActivityTitle(view: TextView, index: Int) {
  * Replaces the view's layout params with new WRAP_CONTENT ones, so any size or constraints set
  * before are dropped. Under any other parent type the view is left unchanged.
  */
-fun setViewMargins(view: View, left: Int = 0, top: Int = 0, right: Int = 0, bottom: Int = 0) {
+@JvmStatic fun setViewMargins(view: View, left: Int = 0, top: Int = 0, right: Int = 0, bottom: Int = 0) {
     val parent = view.parent
     val lp = when (parent) {
         is LinearLayout -> LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -162,16 +170,16 @@ fun setViewMargins(view: View, left: Int = 0, top: Int = 0, right: Int = 0, bott
 }
 
 @BindingAdapter("successCountry")
-fun setSuccessCountry(view: TextView, proxyConfig: Int) {
-    log("MyProxyManager.MyProxyManager:$ProxyManager","BindAdapter","importConfig")
-    val config = ProxyManager.currentConfig
+@JvmStatic fun setSuccessCountry(view: TextView, proxyConfig: Int) {
+    AppLog.log("MyProxyManager.MyProxyManager:$ProxyManager","BindAdapter","importConfig")
+    val config = ProxyManager.proxyConfig
     // With no current config, the text_double_question_marks string is shown instead of a city.
     val cityText = config?.city ?: view.resources.getString(R.string.text_double_question_marks)
     view.text = cityText
 }
 
 @BindingAdapter("rightImg")
-fun setRightImage(imageView: ImageView, state: InputState) {
+@JvmStatic fun setRightImage(imageView: ImageView, state: InputState) {
     when (state) {
         InputState.NO_FOCUS -> {
             imageView.setImageDrawable(null)
@@ -190,28 +198,28 @@ fun setRightImage(imageView: ImageView, state: InputState) {
 }
 
 @BindingAdapter("successCity")
-fun setSuccessCity(view: TextView, proxyConfig: Int) {
-    log("MyProxyManager.MyProxyManager:$ProxyManager","BindAdapter","importConfig")
-    val config = ProxyManager.currentConfig
+@JvmStatic fun setSuccessCity(view: TextView, proxyConfig: Int) {
+    AppLog.log("MyProxyManager.MyProxyManager:$ProxyManager","BindAdapter","importConfig")
+    val config = ProxyManager.proxyConfig
     val city = config?.city
     // A null city clears the text.
     view.text = city
 }
 
 @BindingAdapter("isVipText1")
-fun setVipText1(view: TextView, isVip: Boolean) {
+@JvmStatic fun setVipText1(view: TextView, isVip: Boolean) {
     val text = if (isVip) {
-        view.context.getString(R.string.expired) + AppInfoHelper.getExpirationDate()
+        view.context.getString(R.string.expired) + AppInfoHelper.INSTANCE.getExpirationDate()
     } else view.context.getString(R.string.status_prompt)
     view.text = text
 }
 
 @BindingAdapter("imgResId")
-fun setImageResId(view: ImageView, resId: Int) {
+@JvmStatic fun setImageResId(view: ImageView, resId: Int) {
     view.setImageResource(resId)
 }
 
-fun setAdCountText(view: TextView, position: String) {
+@JvmStatic fun setAdCountText(view: TextView, position: String) {
     // Throws NullPointerException when position has no entry in adClickCounts.
     val multiplier = AdCooldownUtil.adClickCounts[position]!!
     val text = String.format(view.context.getString(R.string.ad_looked), multiplier.toString(),position)
@@ -219,14 +227,14 @@ fun setAdCountText(view: TextView, position: String) {
 }
 
 @BindingAdapter("progressValue")
-fun setProgressValue(view: ProgressBar, value: Int) {
+@JvmStatic fun setProgressValue(view: ProgressBar, value: Int) {
     view.progress = value
     AppLog.Logger2.log("jindutiao value:$value")
     AppLog.Logger2.log("jindutiao value:"+System.currentTimeMillis())
 }
 
 @BindingAdapter("vipFreeFull")
-fun setVipFreeIcon(view: ImageView, value: Int) {
+@JvmStatic fun setVipFreeIcon(view: ImageView, value: Int) {
     // Values outside 0 to 3 leave both the visibility and the image unchanged.
     when (value) {
         1 -> {
@@ -246,7 +254,7 @@ fun setVipFreeIcon(view: ImageView, value: Int) {
 }
 
 @BindingAdapter("connectState")
-fun setConnectStateText(view: TextView, state: Int) {
+@JvmStatic fun setConnectStateText(view: TextView, state: Int) {
     // States 0, 3 and 5 hide the text. Any other value leaves the view as it was.
     when (state) {
         0 -> {
@@ -275,7 +283,7 @@ fun setConnectStateText(view: TextView, state: Int) {
  * padLeadingZero. Hours are not wrapped at 24, and without a colon the three parts are joined
  * directly.
  */
-fun formatRemainingTime(containsColon:Boolean): String {
+@JvmStatic fun formatRemainingTime(containsColon:Boolean): String {
     // 获取剩余毫秒数
     val timeRemain = CountdownPrefs.remainingMillis
 
@@ -296,9 +304,9 @@ fun formatRemainingTime(containsColon:Boolean): String {
 }
 
 @BindingAdapter("isVipText2")
-fun setVipText2(view: TextView, isVip: Boolean) {
+@JvmStatic fun setVipText2(view: TextView, isVip: Boolean) {
     if (isVip) {
-        val text = view.context.getString(R.string.expired) + AppInfoHelper.getExpirationDate()
+        val text = view.context.getString(R.string.expired) + AppInfoHelper.INSTANCE.getExpirationDate()
         view.visibility = View.VISIBLE
     } else  view.visibility = View.GONE
 }
@@ -308,7 +316,7 @@ fun setVipText2(view: TextView, isVip: Boolean) {
  * whatever isAllowed is. INVISIBLE keeps the view's layout space.
  */
 @BindingAdapter("setVisi")
-fun setVisibleIfAllowed(view: View, isAllowed: Boolean) {
+@JvmStatic fun setVisibleIfAllowed(view: View, isAllowed: Boolean) {
     if (CountdownPrefs.isExpired){
         view.visibility = View.INVISIBLE
         return
@@ -333,7 +341,7 @@ fun setVisibleIfAllowed(view: View, isAllowed: Boolean) {
  * IllegalArgumentException on any colour string it cannot parse, including pressColor. With no
  * pressColor, the pressed state reuses the normal colours but always runs left to right.
  */
-fun setGradientBackground(
+@JvmStatic fun setGradientBackground(
     view: View,
     startGradient: String,  // 渐变起始颜色
     endGradient: String,    // 渐变结束颜色
@@ -390,7 +398,7 @@ fun setGradientBackground(
 
 @BindingAdapter("setAnim")
 @SuppressLint("UseCompatLoadingForDrawables")
-fun setAnimationState(imageView: ImageView, animated: Boolean) {
+@JvmStatic fun setAnimationState(imageView: ImageView, animated: Boolean) {
     // Throws ClassCastException unless the background is an AnimationDrawable.
     val animation = imageView.background as AnimationDrawable
     if (animated) {
@@ -406,7 +414,7 @@ fun setAnimationState(imageView: ImageView, animated: Boolean) {
 }
 
 @BindingAdapter("divideColor")
-fun setDivideColor(imageView: View, inputState: InputState) {
+@JvmStatic fun setDivideColor(imageView: View, inputState: InputState) {
     // With no else branch, every InputState must map to a colour here, so adding a state fails to
     // compile until a branch is added.
     val color = when (inputState) {
@@ -419,7 +427,7 @@ fun setDivideColor(imageView: View, inputState: InputState) {
 }
 
 @BindingAdapter("myTextColor")
-fun setTextColorByState(view: TextView, state: InputState) {
+@JvmStatic fun setTextColorByState(view: TextView, state: InputState) {
     when (state) {
         InputState.NO_FOCUS, InputState.FOCUS, InputState.CORRECT -> {
             // 设置为灰色
@@ -435,13 +443,13 @@ fun setTextColorByState(view: TextView, state: InputState) {
 }
 
 @BindingAdapter("strTe")
-fun setTimeSaleText(view: TextView, value: Boolean) {
-    val text = String.format(view.context.getString(R.string.time_sale), AdSettings.instance.defaultPrice)
+@JvmStatic fun setTimeSaleText(view: TextView, value: Boolean) {
+    val text = String.format(view.context.getString(R.string.time_sale), UserConfig.priceDefault)
     view.text = text  // 设置文本
 }
 
 @BindingAdapter("timeRemain")
-fun setTimeRemainText(view: TextView, value: Int) {
+@JvmStatic fun setTimeRemainText(view: TextView, value: Int) {
     val hour = AdCooldownUtil.timerDigit0.value + AdCooldownUtil.timerDigit1.value
     val min = AdCooldownUtil.timerDigit2.value + AdCooldownUtil.timerDigit3.value
     val text = String.format(view.context.getString(R.string.ad_8),hour,min)
@@ -449,13 +457,13 @@ fun setTimeRemainText(view: TextView, value: Int) {
 }
 
 @BindingAdapter("rFocus")
-fun setFocusSelected(textView: TextView, shouldFocus: Boolean) {
+@JvmStatic fun setFocusSelected(textView: TextView, shouldFocus: Boolean) {
     // The view is marked selected whatever shouldFocus is.
     textView.isSelected = true;
 }
 
 @BindingAdapter("tvLineFlag")
-fun setTextLineFlag(textView: TextView, type: String) {
+@JvmStatic fun setTextLineFlag(textView: TextView, type: String) {
     val paint: Paint = textView.paint
     when (type) {
         "UNDERLINE_TEXT_FLAG" -> {
@@ -467,4 +475,5 @@ fun setTextLineFlag(textView: TextView, type: String) {
             paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
+}
 }

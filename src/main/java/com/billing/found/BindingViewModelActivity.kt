@@ -64,7 +64,7 @@ abstract class BindingViewModelActivity<VB : ViewDataBinding, VM : BaseViewModel
             progressDialog!!.show()
         }
     }
-    override fun dispatchTouchEvent(me: MotionEvent?): Boolean {
+    override fun dispatchTouchEvent(me: MotionEvent): Boolean {
         // Every touch is reported first; the result still comes only from normal dispatch.
         DetectTouchUtils.activityOnTouch("com.airbnb.lottie", me)
         return super.dispatchTouchEvent(me)

@@ -5,6 +5,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Adds the builder's headers and query parameters to every request, then logs the request and the
@@ -45,14 +52,14 @@ public class LoggingInterceptor implements Interceptor {
       request = request.newBuilder().url(httpBuilder.build()).build();
     }
     if (!this.loggingEnabled
-        || config.getLogLevel() == LogLevel.NONE) {
+        || config.getLogLevel() == LogLevel.LevelNone) {
       return chain.proceed(request);
     }
     RequestBody requestBody = request.body();
     // Null when there is no body or no content type. isTextType(null) is false, so such requests
     // are logged without their body.
     String requestMediaType = requestBody == null || requestBody.contentType() == null
-        ? null : requestBody.contentType().mimeType();
+        ? null : requestBody.contentType().subtype();
 
     Executor executor = LoggingInterceptorBuilder.getExecutor(this.config);
     if (isTextType(requestMediaType)) {
@@ -81,7 +88,7 @@ public class LoggingInterceptor implements Interceptor {
       MediaType contentType = responseBody.contentType();
       String bodyString = null;
       MediaType responseMediaType = contentType;
-      String mediaType = responseMediaType != null ? responseMediaType.mimeType() : null;
+      String mediaType = responseMediaType != null ? responseMediaType.subtype() : null;
       // Runs at most once because the body returns, so it acts as an if.
       while (isTextType(mediaType)) {
         bodyString = responseBody.string();
@@ -164,7 +171,7 @@ public class LoggingInterceptor implements Interceptor {
   }
 
   /**
-   * Defaults are log level BASIC; logging, body logging and mock mode off; no executor; retry
+   * Defaults are log level LevelInfo; logging, body logging and mock mode off; no executor; retry
    * delay 0.
    */
   public static class LoggingInterceptorBuilder {
@@ -189,7 +196,7 @@ public class LoggingInterceptor implements Interceptor {
     public long retryDelayMillis;
 
     public LoggingInterceptorBuilder() {
-      this.logLevel = LogLevel.BASIC;
+      this.logLevel = LogLevel.LevelInfo;
       this.headers = new HashMap<>();
       this.queryParams = new HashMap<>();
     }
@@ -259,10 +266,10 @@ public class LoggingInterceptor implements Interceptor {
 
     /**
      * Falls back to defaultTag when the selected tag is null or empty according to
-     * StringUtils.isNullOrEmpty.
+     * StringUtils2.isNullOrEmpty.
      */
     public String resolveTag(boolean isResponseTag) {
-      return isResponseTag ? (StringUtils.isNullOrEmpty(this.responseTag) ? defaultTag : this.responseTag) : (StringUtils.isNullOrEmpty(this.requestTag) ? defaultTag : this.requestTag);
+      return isResponseTag ? (StringUtils2.isNullOrEmpty(this.responseTag) ? defaultTag : this.responseTag) : (StringUtils2.isNullOrEmpty(this.requestTag) ? defaultTag : this.requestTag);
     }
 
     public static EventHolder getEventHolder(LoggingInterceptorBuilder builder) {

@@ -9,10 +9,11 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.abc.hhh.base.BaseViewModel
+import com.billing.found.AppLog.Logger2
 import com.we.found.databinding.FragmentVideoBinding
 import com.we.found.databinding.ItemVideoBinding
 import com.we.found.vpn.data.bean.ProxyConfig
-import com.billing.found.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -27,10 +28,10 @@ class ProxyListFragment : BaseBindingFragment<FragmentVideoBinding, BaseViewMode
             when (intent?.getIntExtra("key", 0)) {
                 // measured delay of a config: (config, delay)
                 71 -> {
-                    // The "content" extra must hold a PairValue of config string and measured
+                    // The "content" extra must hold a Pair of config string and measured
                     // delay, or this cast throws.
                     val resultPair =
-                        intent.getSerializableExtra("content") as PairValue<String, Long>
+                        intent.getSerializableExtra("content") as Pair<String, Long>
                     ConfigLogger.log(
                         "resultPair.first:${resultPair.first}\nresultPair.second:${resultPair.second}",
                         "MainViewModel",
@@ -38,7 +39,7 @@ class ProxyListFragment : BaseBindingFragment<FragmentVideoBinding, BaseViewMode
                     )
                     // Matching is by exact config string. Every entry with that string gets the
                     // same delay.
-                    ProxyManager.instance.proxyList.forEach {
+                    ProxyManager.videoList.forEach {
                         // Entries with is_vip 1 are never reclassified by a measurement.
                         if (it.is_vip == 1) return@forEach
                         if (StringUtils.startsWith(it.config, "ssr://")) return@forEach
@@ -88,35 +89,35 @@ class ProxyListFragment : BaseBindingFragment<FragmentVideoBinding, BaseViewMode
 
     fun setupAdapter() {
         mAdapter = object : BaseAdapter<ProxyConfig, ItemVideoBinding>(R.layout.item_video, 1) {
-            override fun bindItem(
+            override fun convert(
                 holder: BindingViewHolder<ItemVideoBinding>,
                 position: Int,
                 item: ProxyConfig?,
                 binding: ItemVideoBinding
             ) {
                 binding.imgRvItem.setOnClickListener { view ->
-                        if (item?.is_vip == 1 && !UserConfig.instance.vipLiveData.value!!){
+                        if (item?.is_vip == 1 && !UserConfig.isVip.value!!){
                             ActivityLifecycleTracker.showToast(context.getString(R.string.text_proxy_change_xxx))
                         }else{
-                            // The position comes from the adapter, which was given proxyList in
+                            // The position comes from the adapter, which was given videoList in
                             // setupAdapter. The loop leaves exactly the clicked index selected.
-                            ProxyManager.instance.proxyList.forEachIndexed { index, config ->
-                                config.select = false
+                            ProxyManager.videoList.forEachIndexed { index, config ->
+                                config.isSelect = false
                                 if (index == position) {
-                                    config.select = true
-                                    ProxyManager.selectProxy(config.config)
-                                    ProxyManager.saveProxyConfig(config)
+                                    config.isSelect = true
+                                    ProxyManager.proxy = config.config
+                                    ProxyManager.proxyConfig = config
                                 }
                             }
-                            ProxyManager.instance.proxyChangeLiveData.value = false
+                            ProxyManager.loadingLiveData.value = false
                             notifyDataSetChanged()
                             // Expansion and selection are also reset in the country groups, so
-                            // only proxyList marks the chosen config.
-                            val countryList = ProxyManager.instance.countryList
+                            // only videoList marks the chosen config.
+                            val countryList = ProxyManager.areaList
                             countryList.forEach {
-                                it.spread = false
+                                it.isSpread = false
                                 it.data.forEach { config ->
-                                    config.select = false
+                                    config.isSelect = false
                                 }
                             }
                             // The caller receives RESULT_OK with isProxyChange set to true, and
@@ -132,7 +133,7 @@ class ProxyListFragment : BaseBindingFragment<FragmentVideoBinding, BaseViewMode
             }
         binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
         binding.recyclerView.adapter = mAdapter
-        mAdapter.submitList(ProxyManager.instance.proxyList)
+        mAdapter.submitList(ProxyManager.videoList)
         // This uses the value set by savePosition before initData runs. Otherwise it is 0.
         binding.recyclerView.scrollToPosition(savedPosition)
     }
@@ -142,11 +143,11 @@ class ProxyListFragment : BaseBindingFragment<FragmentVideoBinding, BaseViewMode
         Logger2.log("pos :$ps")
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: Message2) {
-        when (event.code) {
+    fun onMessageEvent(event: AppEvents.Message2) {
+        when (event.type) {
             9 -> {
                 ConfigLogger.log("onMessageEvent EVENT_9 config:${event.ssrConfig?.name}","AngConfigManager", "importConfig")
-                ProxyManager.instance.proxyList.forEachIndexed { index, it ->
+                ProxyManager.videoList.forEachIndexed { index, it ->
                     Logger2.log("mAreaList it.config:${it.config}\nit.speed:${it.speed}\nit.is_vip:${it.is_vip}")
                     // As in the broadcast path, is_vip 1 entries keep their class.
                     if (it.is_vip == 1) return@forEachIndexed

@@ -14,6 +14,13 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
  * Holds the config parsed from stored or default JSON and refreshes it from a server in the
  * background.
@@ -24,7 +31,7 @@ public class RemoteConfig {
     public Context context;
     public ConfigData config;
     public String jsonData;
-    public static HttpClient httpClientHolder;
+    public static OkHttpClient httpClientHolder;
 
 
     /**
@@ -36,7 +43,7 @@ public class RemoteConfig {
         if (!TextUtils.isEmpty(defaultConfig)) {
             jsonData = defaultConfig;
         }
-        jsonData = PreferenceStore.getString(this.context, "JSON_DATA", defaultConfig);
+        jsonData = SdkPreferences.getString(this.context, "JSON_DATA", defaultConfig);
         if (TextUtils.isEmpty(url) && !TextUtils.isEmpty(defaultConfig)) {
             jsonData = defaultConfig;
         }
@@ -70,21 +77,21 @@ public class RemoteConfig {
             locale = Locale.getDefault();
         }
 
-        httpClientHolder = new HttpClient();
+        httpClientHolder = new OkHttpClient();
         // Both connect and read give up after 10 seconds.
         httpClientHolder = httpClientHolder.newBuilder()
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS).build();
 
-        RequestParams requestBodyBuilder = new RequestParams.Builder()
+        FormBody requestBodyBuilder = new FormBody.Builder()
                 .add("app_id", context.getPackageName())
                 .add("country", locale.getCountry())
                 .add("lang", locale.getLanguage())
                 .add("version", String.valueOf(PackageInfoHelper.getVersionCode(context))).build();
 
-        Request request = new Request.Builder().url(url).body(requestBodyBuilder).build();
+        Request request = new Request.Builder().url(url).post(requestBodyBuilder).build();
 
-        httpClientHolder.newCall(request).enqueue(new ResponseCallback() {
+        httpClientHolder.newCall(request).enqueue(new Callback() {
             // Failures are dropped: there is no retry, and the current config is kept.
             @Override
             public void onFailure(Call call, IOException e) {
@@ -142,7 +149,7 @@ public class RemoteConfig {
                     config.addBlacklist(fetchConfigData.getBlacklist());
                 }
             }
-            PreferenceStore.putString(context, "JSON_DATA", jsonData);
+            SdkPreferences.put(context, "JSON_DATA", jsonData);
             ActivityLifecycleTracker.onConfigChanged();
         } catch (Exception e) {
             // Parse errors leave config, storage and listeners untouched.

@@ -1,7 +1,6 @@
 package com.billing.found
 
 import com.google.gson.Gson
-import com.ihsanbal.logging.Level
 import com.billing.found.LoggingInterceptor
 import com.we.found.vpn.data.bean.BaseBean
 import okhttp3.OkHttpClient
@@ -28,14 +27,14 @@ object RetrofitManager {
     fun getRetrofit(): Retrofit {
         val gsonConverterFactory: Converter.Factory =
             GsonConverterFactory.create()
-        val logging = LoggingInterceptor.Builder()
-            .loggable(true)
-            .setLevel(Level.BASIC)
-            .log(4)
-            .request("Request")
-            .response("Response")
+        val logging = LoggingInterceptor.LoggingInterceptorBuilder()
+            .setLoggingEnabled(true)
+            .setLogLevel(LogLevel.LevelInfo)
+            .setMaxBodyLength(4)
+            .setRequestTag("Request")
+            .setResponseTag("Response")
             .addHeader("version", "1.0.8")
-            .executor(Executors.newSingleThreadExecutor())
+            .setCallbackExecutor(Executors.newSingleThreadExecutor())
             .build()
         // Connect, read and write each time out after 10 seconds.
         val httpClientBuilder: OkHttpClient.Builder = OkHttpClient.Builder()
@@ -46,16 +45,17 @@ object RetrofitManager {
             .writeTimeout(10L, TimeUnit.SECONDS)
         return Retrofit.Builder()
             .addConverterFactory(gsonConverterFactory)
-            .baseUrl("https://api.example")
+            // -Dvpn.api.base=<url> points the app at another backend (tests: the local stand-in).
+            .baseUrl(System.getProperty("vpn.api.base", "https://api.example"))
             .client(httpClientBuilder.build())
             .build()
     }
 
     suspend fun <T> simpleRequest(
         request: suspend () -> BaseBean<T>,
-        onError: (String?) -> Unit,
+        onError: (String) -> Unit,
         onSuccess: (T) -> Unit,
-        onException: (String?) -> Unit
+        onException: (String) -> Unit
     ) {
         // The try also covers the callbacks, so an exception thrown inside onError or onSuccess is
         // reported again through onException.
@@ -80,7 +80,7 @@ object RetrofitManager {
                 }
             }
         } catch (e: Throwable) {
-            onException(e.message)
+            onException(e.message ?: "")
             AppLog.logger.log("simpleRequest:e-->${e.message}")
         }
     }

@@ -1,5 +1,6 @@
 package com.billing.found;
 
+import com.billing.found.AppLog.Logger2;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Service;
 import android.content.Intent;
@@ -30,7 +31,7 @@ public final class SSRTestService extends Service {
         Logger2.log("onStartCommand", "SSRTestService", "pingAll");
         // Every profile is pinged, and the service stops itself once onComplete fires, even if
         // some pings failed.
-        PingManager.INSTANCE.getPinger().pingAll(ProxyManager.allProfiles.getProfiles(), new PingListener() {
+        PingManager.INSTANCE.getPinger().pingAll(ProxyManager.getSsrProfileList(), new PingListener() {
             @Override
             public void onSuccess(SsrServerConfig profile, long elapsed) {
                 Intrinsics.checkNotNullParameter(profile, "profile");

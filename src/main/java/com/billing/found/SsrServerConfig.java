@@ -8,6 +8,9 @@ import java.nio.charset.Charset;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 /**
  * 服务器配置数据类
  * 包含SSR服务器的配置信息，支持转换为 ssr URI
@@ -95,7 +98,7 @@ public final class SsrServerConfig {
     public String toString() {
         // A fixed locale keeps the port in ASCII digits whatever the device locale is.
         Locale locale = Locale.ENGLISH;
-        Charset charset = TextCharsets.DEFAULT;
+        Charset charset = Charsets.UTF_8;
         // The ten placeholders are filled strictly by position, so the arguments must stay in step
         // with them; a missing argument throws at runtime.
         String line = String.format(locale, "%s:%d:%s:%s:%s:%s/?obfsparam=%s&protoparam=%s&remarks=%s&group=%s",
@@ -107,7 +110,7 @@ public final class SsrServerConfig {
                 encodeBase64(String.format(locale, "%s", groupName), charset));
         // The whole assembled line is Base64-encoded once more, so no raw colons or slashes follow
         // the scheme.
-        return "ssr\t://" + encodeBase64(line, charset);
+        return "ssr://" + encodeBase64(line, charset);
     }
 
     /**
@@ -170,7 +173,7 @@ public final class SsrServerConfig {
      * 忽略大小写比较
      */
     public final boolean isTableOrRc4Cipher() {
-        return StringCompat.equals("table", cipher, true) || StringCompat.equals("rc4", cipher, true);
+        return StringsKt.equals("table", cipher, true) || StringsKt.equals("rc4", cipher, true);
     }
 
     public final boolean isTlsEnabled() {

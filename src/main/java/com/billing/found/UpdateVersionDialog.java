@@ -17,7 +17,7 @@ public final class UpdateVersionDialog extends BaseBindingDialogFragment<DialogV
         Intrinsics.checkNotNullParameter(confirmClick, "confirmClick");
         this.confirmClick = confirmClick;
         // The update text is read once here; construction throws if no user bean is stored.
-        InitUserBean b = AdSettings.instance.loadUserBean();
+        InitUserBean b = UserConfig.INSTANCE.loadUserBean();
         Intrinsics.checkNotNull(b);
         updateMessage = b.getUpdate_msg();
     }

@@ -15,24 +15,19 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdActivity;
-import com.billing.found.AdListener;
 import com.billing.found.TertiaryAdManager;
-import com.billing.found.BannerAdManager;
-import com.billing.found.SplashAdCallback;
+import com.billing.found.AppLovinManager;
 import com.billing.found.FacebookAdManager;
 import com.billing.found.PlacementConfig;
 import com.billing.found.AdLoadListener;
 import com.billing.found.VungleAdManager;
-import com.billing.found.NativeAdCallback;
 import com.billing.found.BooleanListener;
-import com.billing.found.InterstitialAdCallback;
-import com.billing.found.AppOpenAdCallback;
 import com.billing.found.AdManager;
 import com.billing.found.AdUnitConfig;
 import com.billing.found.AdBaseCallback;
 import com.billing.found.AdStateCallback;
 import com.billing.found.ActivityLifecycleTracker;
-import com.billing.found.AdShowCallback;
+import com.billing.found.Toggleable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -55,7 +50,7 @@ public class AdSdk implements LifecycleObserver {
     public FacebookAdManager secondaryAds;
     public TertiaryAdManager tertiaryAds;
     public VungleAdManager quaternaryAds;
-    public BannerAdManager bannerAds;
+    public AppLovinManager bannerAds;
 
     public boolean adsDisabled;
     public Activity adActivity;
@@ -88,22 +83,22 @@ public class AdSdk implements LifecycleObserver {
         @Override
         public void onAdClosed(String placement) {
             for (AdLoadListener listener : listeners) {
-                listener.onAdClosed(placement);
+                listener.onAdLoaded(placement);
             }
         }
     };
 
-    public AdListener adListener = new AdListener() {
+    public AdBaseCallback adListener = new AdBaseCallback() {
     };
     public AdBaseCallback bannerCallback = new AdBaseCallback() {
     };
-    public NativeAdCallback nativeCallback = new NativeAdCallback() {
+    public AdBaseCallback nativeCallback = new AdBaseCallback() {
     };
-    public SplashAdCallback splashCallback = new SplashAdCallback() {
+    public AdBaseCallback splashCallback = new AdBaseCallback() {
     };
-    public AppOpenAdCallback appOpenCallback = new AppOpenAdCallback() {
+    public AdBaseCallback appOpenCallback = new AdBaseCallback() {
     };
-    public InterstitialAdCallback interstitialCallback = new InterstitialAdCallback() {
+    public AdBaseCallback interstitialCallback = new AdBaseCallback() {
     };
 
 
@@ -190,7 +185,7 @@ public class AdSdk implements LifecycleObserver {
         secondaryAds = FacebookAdManager.getInstance(context);
         tertiaryAds = TertiaryAdManager.getInstance(context);
         quaternaryAds = VungleAdManager.getInstance(context);
-        bannerAds = BannerAdManager.getInstance(context);
+        bannerAds = AppLovinManager.getInstance(context);
         // This listener is added without the null and duplicate checks that addListener applies.
         listeners.add(listener);
     }
@@ -209,7 +204,7 @@ public class AdSdk implements LifecycleObserver {
 
     /**
      * Full-screen result handler. A failure advances to the next unit with the same callback. A
-     * success ends the pass, notifies listeners through onAdClosed, and reports true to cb when cb
+     * success ends the pass, notifies listeners through onAdLoaded, and reports true to cb when cb
      * is given.
      */
     private void onFullScreenFinished(String name, Iterator<AdUnitConfig> slot, BooleanListener cb, boolean loaded) {
@@ -340,7 +335,7 @@ public class AdSdk implements LifecycleObserver {
         }
         switch (currentItem.getAdType()) {
             case 4:
-                bannerAds.loadAd(currentItem.getPlacementId(), result -> {
+                bannerAds.loadAppOpen(currentItem.getPlacementId(), result -> {
                     onPreloadResult(name, iterator, result);
                 });
                 break;
@@ -382,8 +377,8 @@ public class AdSdk implements LifecycleObserver {
             // With forceShow, the setEnabled callback of every network below starts a full-screen
             // load for the same placement once the show reports back.
             case 4:
-                if (bannerAds.canShowAd(item.getPlacementId())) {
-                    bannerAds.showAd(item.getPlacementId(), new AdShowCallback() {
+                if (bannerAds.isInterstitialReady(item.getPlacementId())) {
+                    bannerAds.showInterstitial(item.getPlacementId(), new Toggleable() {
                         @Override
                         public void setEnabled(boolean bgEnabled) {
                             if (forceShow) {
@@ -403,7 +398,7 @@ public class AdSdk implements LifecycleObserver {
                 break;
             case 3:
                 if (quaternaryAds.canPlayAd(item.getPlacementId())) {
-                    quaternaryAds.playAd(item.getPlacementId(), new AdShowCallback() {
+                    quaternaryAds.playAd(item.getPlacementId(), new Toggleable() {
                         @Override
                         public void setEnabled(boolean bgEnabled) {
                             if (forceShow) {
@@ -423,7 +418,7 @@ public class AdSdk implements LifecycleObserver {
                 break;
             case 2:
                 if (tertiaryAds.isAdReady(item.getPlacementId())) {
-                    tertiaryAds.showAd(item.getPlacementId(), currentActivity, new AdShowCallback() {
+                    tertiaryAds.showAd(item.getPlacementId(), currentActivity, new Toggleable() {
                         @Override
                         public void setEnabled(boolean bgEnabled) {
                             if (forceShow) {
@@ -443,7 +438,7 @@ public class AdSdk implements LifecycleObserver {
                 break;
             case 1:
                 if (secondaryAds.isAdReady(item.getPlacementId())) {
-                    secondaryAds.showAd(item.getPlacementId(), new AdShowCallback() {
+                    secondaryAds.showInterstitial(item.getPlacementId(), new Toggleable() {
                         @Override
                         public void setEnabled(boolean bgEnabled) {
                             if (forceShow) {
@@ -466,7 +461,7 @@ public class AdSdk implements LifecycleObserver {
                 if (adsDisabled) {
                     tryShowAd(name, iterator, forceShow);
                 } else if (primaryAds.isInterstitialReady(item.getPlacementId())) {
-                    primaryAds.showInterstitialAd(item.getPlacementId(), currentActivity, new AdShowCallback() {
+                    primaryAds.showInterstitialAd(item.getPlacementId(), currentActivity, new Toggleable() {
                         @Override
                         public void setEnabled(boolean bgEnabled) {
                             if (forceShow) {
@@ -528,7 +523,7 @@ public class AdSdk implements LifecycleObserver {
         }
         switch (pendingItem.getAdType()) {
             case 4:
-                bannerAds.loadAdInActivity(pendingItem.getPlacementId(), currentActivity, result -> {
+                bannerAds.loadInterstitial(pendingItem.getPlacementId(), currentActivity, result -> {
                     onFullAdCompleted(name, iterator, cb, result);
                 });
                 break;
@@ -543,7 +538,7 @@ public class AdSdk implements LifecycleObserver {
                 });
                 break;
             case 1:
-                secondaryAds.loadAd(pendingItem.getPlacementId(), result -> {
+                secondaryAds.loadInterstitial(pendingItem.getPlacementId(), result -> {
                     onFullScreenFinished(name, iterator, cb, result);
                 });
                 break;
@@ -579,14 +574,14 @@ public class AdSdk implements LifecycleObserver {
                 }
                 switch (slot.getAdType()) {
                     case 4:
-                        if (bannerAds.isLoaded(slot.getPlacementId())) {
-                            bannerAds.showBannerAd(hostActivity, slot.getPlacementId(), adContainer, result -> {
+                        if (bannerAds.isBannerValid(slot.getPlacementId())) {
+                            bannerAds.showBanner(hostActivity, slot.getPlacementId(), adContainer, result -> {
                             });
                             return;
                         }
                         break;
                     case 1:
-                        if (secondaryAds.isBannerShowing(adContainer)) return;
+                        if (secondaryAds.reuseBannerIfFresh(adContainer)) return;
                         break;
                     case 0:
                         if (!adsDisabled && primaryAds.checkBannerFresh(slot.getPlacementId())) {
@@ -631,7 +626,7 @@ public class AdSdk implements LifecycleObserver {
         }
         switch (currentSlot.getAdType()) {
             case 4:
-                bannerAds.showBannerAd(hostActivity, currentSlot.getPlacementId(), adContainer, result -> {
+                bannerAds.showBanner(hostActivity, currentSlot.getPlacementId(), adContainer, result -> {
                     onBannerResult(name, iterator, result);
                 });
                 break;
@@ -645,7 +640,7 @@ public class AdSdk implements LifecycleObserver {
                 tryLoadBannerAd(name, iterator, false);
                 break;
             case 1:
-                secondaryAds.showBannerAd(hostActivity, currentSlot.getPlacementId(), adContainer, result -> {
+                secondaryAds.loadBanner(hostActivity, currentSlot.getPlacementId(), adContainer, result -> {
                     onBannerFinished(name, iterator, result);
                 });
                 break;
@@ -688,12 +683,12 @@ public class AdSdk implements LifecycleObserver {
                 showNextInView(name, container, iterator, false);
                 break;
             case 4:
-                if (bannerAds.isViewAdReady(item.getPlacementId())) {
-                    bannerAds.showAdWithCallback(item.getPlacementId(), new AdShowCallback() {
+                if (bannerAds.isAppOpenReady(item.getPlacementId())) {
+                    bannerAds.showAppOpen(item.getPlacementId(), new Toggleable() {
                         @Override
                         public void setEnabled(boolean bgEnabled) {
                             for (AdLoadListener listener : listeners) {
-                                listener.onAdDisplayed(name);
+                                listener.onAdClosed(name);
                             }
                         }
 
@@ -710,11 +705,11 @@ public class AdSdk implements LifecycleObserver {
                 if (adsDisabled) {
                     showNextInView(name, container, iterator, false);
                 } else if (primaryAds.isAppOpenReady(item.getPlacementId()) || forceShow) {
-                    primaryAds.showAppOpenAd(item.getPlacementId(), container, currentActivity, new AdShowCallback() {
+                    primaryAds.showAppOpenAd(item.getPlacementId(), container, currentActivity, new Toggleable() {
                         @Override
                         public void setEnabled(boolean bgEnabled) {
                             for (AdLoadListener listener : listeners) {
-                                listener.onAdDisplayed(name);
+                                listener.onAdClosed(name);
                             }
                         }
 
@@ -749,7 +744,7 @@ public class AdSdk implements LifecycleObserver {
         }
         switch (item.getAdType()) {
             case 4:
-                bannerAds.preload(item.getPlacementId());
+                bannerAds.removeBanner(item.getPlacementId());
                 prefetchNext(name, iterator);
                 break;
             case 3:
@@ -760,7 +755,7 @@ public class AdSdk implements LifecycleObserver {
                 prefetchNext(name, iterator);
                 break;
             case 1:
-                secondaryAds.prefetchAds();
+                secondaryAds.removeBanner();
                 prefetchNext(name, iterator);
                 break;
             case 0:
@@ -838,7 +833,7 @@ public class AdSdk implements LifecycleObserver {
                     }
                     break;
                 case 4:
-                    if (bannerAds.canShowAd(slot.getPlacementId())) {
+                    if (bannerAds.isInterstitialReady(slot.getPlacementId())) {
                         return true;
                     }
                     break;
@@ -870,7 +865,7 @@ public class AdSdk implements LifecycleObserver {
                 case 3:
                     break;
                 case 4:
-                    if (bannerAds.isViewAdReady(slot.getPlacementId())) {
+                    if (bannerAds.isAppOpenReady(slot.getPlacementId())) {
                         return true;
                     }
                     break;

@@ -252,7 +252,7 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding  {
         AccountActivity page = mPage;
         // The account id is read only on a full invalidate. A later change to it does not refresh
         // mboundView5 until invalidateAll runs again.
-        String accountId = (dirtyFlags & 0x40L) != 0 ? UserConfig.INSTANCE.getAccountId() : null;
+        String accountId = (dirtyFlags & 0x40L) != 0 ? UserConfig.INSTANCE.getDeviceName() : null;
         Drawable vmIsSpreadDrawable = null;
         String deviceCntText = null;
         boolean vmIsSpreadValue = false;
@@ -365,8 +365,8 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding  {
         boolean userConfigINSTANCEIsLoginGetValue = false;
         boolean notLogin = false;
         if ((dirtyFlags & 0x48L) != 0) {
-            // read UserConfig.INSTANCE.isLogin
-            LiveData<Boolean> userConfigINSTANCEIsLogin = UserConfig.INSTANCE.isLogin();
+            // read UserConfig.INSTANCE.isLoggedIn
+            LiveData<Boolean> userConfigINSTANCEIsLogin = UserConfig.INSTANCE.isLoggedIn();
             updateLiveDataRegistration(3, userConfigINSTANCEIsLogin);
             userConfigINSTANCEIsLoginGetValue = ViewDataBinding.safeUnbox(userConfigINSTANCEIsLogin != null ? userConfigINSTANCEIsLogin.getValue() : null);
             // notLogin is true when the login value is false or missing.
@@ -376,12 +376,12 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding  {
         if ((dirtyFlags & 0x48L) != 0) {
             // closeAccount, lll3, textLogout and textView16 follow the login flag directly. text2
             // takes the inverse, so it is always handled opposite to them.
-            com.billing.found.ViewBindingAdapters.bindGone(this.closeAccount, userConfigINSTANCEIsLoginGetValue);
-            com.billing.found.ViewBindingAdapters.bindGone(this.lll3, userConfigINSTANCEIsLoginGetValue);
-            com.billing.found.ViewBindingAdapters.bindGone(this.text2, notLogin);
-            com.billing.found.ViewBindingAdapters.bindGone(this.textLogout, userConfigINSTANCEIsLoginGetValue);
+            com.billing.found.ViewBindingAdapters.bindVisibility(this.closeAccount, userConfigINSTANCEIsLoginGetValue);
+            com.billing.found.ViewBindingAdapters.bindVisibility(this.lll3, userConfigINSTANCEIsLoginGetValue);
+            com.billing.found.ViewBindingAdapters.bindVisibility(this.text2, notLogin);
+            com.billing.found.ViewBindingAdapters.bindVisibility(this.textLogout, userConfigINSTANCEIsLoginGetValue);
             com.billing.found.BindingAdapters.setLoginText(this.textView15, userConfigINSTANCEIsLoginGetValue);
-            com.billing.found.ViewBindingAdapters.bindGone(this.textView16, userConfigINSTANCEIsLoginGetValue);
+            com.billing.found.ViewBindingAdapters.bindVisibility(this.textView16, userConfigINSTANCEIsLoginGetValue);
         }
         // The fixed styling below depends on no variable, so it is applied only on a full
         // invalidate.

@@ -220,7 +220,7 @@ public class ActivityForget1BindingImpl extends ActivityForget1Binding  {
 
                     if (vm != null) {
                         // read vm.et1InputStateF1
-                        vmEt1InputStateF1 = vm.getEt1InputStateF1();
+                        vmEt1InputStateF1 = vm.getFocus();
                     }
                     // This runs even when the LiveData is null, so the observer on a previous vm's
                     // LiveData is dropped.
@@ -236,7 +236,7 @@ public class ActivityForget1BindingImpl extends ActivityForget1Binding  {
 
                     if (vm != null) {
                         // read vm.et1IncorrectContentF1
-                        vmEt1IncorrectContentF1 = vm.getEt1IncorrectContentF1();
+                        vmEt1IncorrectContentF1 = vm.getCode();
                     }
                     updateLiveDataRegistration(1, vmEt1IncorrectContentF1);
 
@@ -250,7 +250,7 @@ public class ActivityForget1BindingImpl extends ActivityForget1Binding  {
 
                     if (vm != null) {
                         // read vm.et1ContentF1
-                        vmEt1ContentF1 = vm.getEt1ContentF1();
+                        vmEt1ContentF1 = vm.getEmail();
                     }
                     updateLiveDataRegistration(2, vmEt1ContentF1);
 
@@ -264,7 +264,7 @@ public class ActivityForget1BindingImpl extends ActivityForget1Binding  {
 
                     if (vm != null) {
                         // read vm.isBothCorrectF1
-                        vmIsBothCorrectF1 = vm.isBothCorrectF1();
+                        vmIsBothCorrectF1 = vm.getButtonEnabled();
                     }
                     updateLiveDataRegistration(3, vmIsBothCorrectF1);
 
@@ -407,7 +407,7 @@ public class ActivityForget1BindingImpl extends ActivityForget1Binding  {
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
 
-                androidx.lifecycle.MutableLiveData<java.lang.String> vmEt1ContentF1 = vm.getEt1ContentF1();
+                androidx.lifecycle.MutableLiveData<java.lang.String> vmEt1ContentF1 = vm.getEmail();
                 if (vmEt1ContentF1 != null) {
                     vmEt1ContentF1.setValue(textString);
                 }

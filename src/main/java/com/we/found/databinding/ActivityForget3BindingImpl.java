@@ -69,7 +69,7 @@ public class ActivityForget3BindingImpl extends ActivityForget3Binding {
             if (vmEt1ContentJavaLangObjectNull) {
 
 
-                vmEt1Content = vm.getEt1Content();
+                vmEt1Content = vm.getConfirm();
 
                 vmEt1ContentJavaLangObjectNull = (vmEt1Content) != (null);
                 if (vmEt1ContentJavaLangObjectNull) {
@@ -106,7 +106,7 @@ public class ActivityForget3BindingImpl extends ActivityForget3Binding {
             if (vmEt2ContentJavaLangObjectNull) {
 
 
-                vmEt2Content = vm.getEt2Content();
+                vmEt2Content = vm.getPassword();
 
                 vmEt2ContentJavaLangObjectNull = (vmEt2Content) != (null);
                 if (vmEt2ContentJavaLangObjectNull) {
@@ -353,7 +353,7 @@ public class ActivityForget3BindingImpl extends ActivityForget3Binding {
 
                     if (vm != null) {
                         // read vm.et1Content
-                        vmEt1Content = vm.getEt1Content();
+                        vmEt1Content = vm.getConfirm();
                     }
                     // Runs even when the LiveData is null. This moves slot 0's observer to the
                     // current LiveData, or drops the old one when vm changed or is null.
@@ -369,7 +369,7 @@ public class ActivityForget3BindingImpl extends ActivityForget3Binding {
 
                     if (vm != null) {
                         // read vm.et2IncorrectContent
-                        vmEt2IncorrectContent = vm.getEt2IncorrectContent();
+                        vmEt2IncorrectContent = vm.getConfirmError();
                     }
                     updateLiveDataRegistration(1, vmEt2IncorrectContent);
 
@@ -384,7 +384,7 @@ public class ActivityForget3BindingImpl extends ActivityForget3Binding {
 
                     if (vm != null) {
                         // read vm.et1InputState
-                        vmEt1InputState = vm.getEt1InputState();
+                        vmEt1InputState = vm.getFocusState();
                     }
                     updateLiveDataRegistration(2, vmEt1InputState);
 
@@ -399,7 +399,7 @@ public class ActivityForget3BindingImpl extends ActivityForget3Binding {
 
                     if (vm != null) {
                         // read vm.et2InputState
-                        vmEt2InputState = vm.getEt2InputState();
+                        vmEt2InputState = vm.getFocusTarget();
                     }
                     updateLiveDataRegistration(3, vmEt2InputState);
 
@@ -413,7 +413,7 @@ public class ActivityForget3BindingImpl extends ActivityForget3Binding {
 
                     if (vm != null) {
                         // read vm.et1IncorrectContent
-                        vmEt1IncorrectContent = vm.getEt1IncorrectContent();
+                        vmEt1IncorrectContent = vm.getPasswordError();
                     }
                     updateLiveDataRegistration(4, vmEt1IncorrectContent);
 
@@ -427,7 +427,7 @@ public class ActivityForget3BindingImpl extends ActivityForget3Binding {
 
                     if (vm != null) {
                         // read vm.isBothCorrect
-                        vmIsBothCorrect = vm.getIsBothCorrect();
+                        vmIsBothCorrect = vm.getResetEnabled();
                     }
                     updateLiveDataRegistration(5, vmIsBothCorrect);
 
@@ -457,7 +457,7 @@ public class ActivityForget3BindingImpl extends ActivityForget3Binding {
             if ((dirtyFlags & 0x2c0L) != 0) {
                     if (vm != null) {
                         // read vm.et2Content
-                        vmEt2Content = vm.getEt2Content();
+                        vmEt2Content = vm.getPassword();
                     }
                     updateLiveDataRegistration(6, vmEt2Content);
 

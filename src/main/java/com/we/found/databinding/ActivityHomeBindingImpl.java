@@ -3,7 +3,7 @@ package com.we.found.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.billing.found.AdSettings;
+import com.billing.found.UserConfig;
 import com.billing.found.BR;
 import com.billing.found.BindingAdapters;
 import com.billing.found.R;
@@ -502,8 +502,8 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
                     }
                 }
 
-                    // read not vm.isRunning.getValue() && not AdSettings.INSTANCE.getVipLiveData().getValue()
-                    vmIsRunningGetValueNotAndNotVip = vmIsRunningGetValueNot && !(androidx.databinding.ViewDataBinding.safeUnbox(AdSettings.INSTANCE.getVipLiveData().getValue()));
+                    // read not vm.isRunning.getValue() && not UserConfig.INSTANCE.isVip().getValue()
+                    vmIsRunningGetValueNotAndNotVip = vmIsRunningGetValueNot && !(androidx.databinding.ViewDataBinding.safeUnbox(UserConfig.INSTANCE.isVip().getValue()));
             }
             if ((dirtyFlags & 0x14010L) != 0) {
                     if (vm != null) {
@@ -650,15 +650,15 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
             // With isRunning null, safeUnbox gives false, so the screen is laid out as not
             // running.
             BindingAdapters.setVisibleIfAllowed(this.cd, vmIsRunningGetValueNot);
-            ViewBindingAdapters.bindVisibilityInverted(this.homeHead, vmIsRunningGetValueNot);
+            ViewBindingAdapters.bindVisibilityKeepSpace(this.homeHead, vmIsRunningGetValueNot);
             BindingAdapters.setAnimationState(this.imageView4, vmIsRunningGetValue);
             // l3 hides only when not running and a countdown is active. While running, the value
             // is forced to false without calling isCountingDown.
-            ViewBindingAdapters.bindVisibilityInverted(this.l3, vmIsRunningGetValueNotCountingDown);
-            ViewBindingAdapters.bindVisibilityInverted(this.linearLayout3, vmIsRunningGetValueNot);
+            ViewBindingAdapters.bindVisibilityKeepSpace(this.l3, vmIsRunningGetValueNotCountingDown);
+            ViewBindingAdapters.bindVisibilityKeepSpace(this.linearLayout3, vmIsRunningGetValueNot);
             ViewBindingAdapters.bindVisibility(this.linearLayout4, vmIsRunningGetValueNotAndNotVip);
-            ViewBindingAdapters.bindVisibilityInverted(this.linearLayout5, vmIsRunningGetValueNot);
-            ViewBindingAdapters.bindVisibilityInverted(this.progress, vmIsRunningGetValue);
+            ViewBindingAdapters.bindVisibilityKeepSpace(this.linearLayout5, vmIsRunningGetValueNot);
+            ViewBindingAdapters.bindVisibilityKeepSpace(this.progress, vmIsRunningGetValue);
         }
         // This styling is fixed, so it runs only on a full rebind (bit 0x10000) and not on any
         // later field change.

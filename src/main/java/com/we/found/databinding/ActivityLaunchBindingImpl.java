@@ -50,7 +50,7 @@ public class ActivityLaunchBindingImpl extends ActivityLaunchBinding  {
     private RetryClickListener mPageOnClickRetryAndroidViewViewOnClickListener;
     private UserClickListener mPageOnClickUserAndroidViewViewOnClickListener;
     /**
-     * Dirty bits: 0x1 means the vm.getLoading() LiveData changed, 0x2 means vm was set, 0x4 means
+     * Dirty bits: 0x1 means the vm.getLoadingLiveData() LiveData changed, 0x2 means vm was set, 0x4 means
      * page was set, and 0x8 means full invalidation. Starting at -1 marks every bit dirty before
      * the first bind.
      */
@@ -201,7 +201,7 @@ public class ActivityLaunchBindingImpl extends ActivityLaunchBinding  {
         if ((dirtyFlags & 0xbL) != 0) {
                 if (vm != null) {
                     // read vm.isLoadSuccess
-                    vmIsLoadSuccess = vm.getLoading();
+                    vmIsLoadSuccess = vm.getLoadingLiveData();
                 }
                 // Passing null when vm is null drops any observer left on an earlier LiveData.
                 updateLiveDataRegistration(0, vmIsLoadSuccess);
@@ -215,8 +215,8 @@ public class ActivityLaunchBindingImpl extends ActivityLaunchBinding  {
         // The preference is read only on full invalidation. A later change to it shows only after
         // invalidateAll.
         if ((dirtyFlags & 0x8L) != 0) {
-                // read CountdownPrefs.isCountdownEnabled()
-                CountdownPrefsIsCountdownEnabled = com.billing.found.CountdownPrefs.isCountdownEnabled();
+                // read CountdownPrefs.isPrivacyAgreed()
+                CountdownPrefsIsCountdownEnabled = com.billing.found.CountdownPrefs.isPrivacyAgreed();
         }
         if ((dirtyFlags & 0xcL) != 0) {
                 // With a null page every listener local stays null, so the views below get null

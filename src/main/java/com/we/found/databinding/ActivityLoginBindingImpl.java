@@ -91,7 +91,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             viewModuleJavaLangObjectNull = (viewModule) != (null);
             if (viewModuleJavaLangObjectNull) {
 
-                viewModuleEt1Content = viewModule.getEt1Content();
+                viewModuleEt1Content = viewModule.getEmailText();
 
                 viewModuleEt1ContentJavaLangObjectNull = (viewModuleEt1Content) != (null);
                 if (viewModuleEt1ContentJavaLangObjectNull) {
@@ -121,7 +121,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             viewModuleJavaLangObjectNull = (viewModule) != (null);
             if (viewModuleJavaLangObjectNull) {
 
-                viewModuleEt2Content = viewModule.getEt2Content();
+                viewModuleEt2Content = viewModule.getPasswordText();
                 viewModuleEt2ContentJavaLangObjectNull = (viewModuleEt2Content) != (null);
                 if (viewModuleEt2ContentJavaLangObjectNull) {
 
@@ -396,7 +396,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                         MutableLiveData<String> vmEt2IncorrectContent = null;
                         if (vm != null) {
                             // read vm.et2IncorrectContent
-                            vmEt2IncorrectContent = vm.getEt2IncorrectContent();
+                            vmEt2IncorrectContent = vm.getHintText();
                         }
                         // Registers under local id 0 even when the LiveData is null, so any
                         // observer on a previous vm's LiveData is replaced.
@@ -410,7 +410,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                         MutableLiveData<String> vmEt1IncorrectContent = null;
                         if (vm != null) {
                             // read vm.et1IncorrectContent
-                            vmEt1IncorrectContent = vm.getEt1IncorrectContent();
+                            vmEt1IncorrectContent = vm.getCodeText();
                         }
                         updateLiveDataRegistration(1, vmEt1IncorrectContent);
 
@@ -422,7 +422,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                         MutableLiveData<String> vmEt1Content = null;
                         if (vm != null) {
                             // read vm.et1Content
-                            vmEt1Content = vm.getEt1Content();
+                            vmEt1Content = vm.getEmailText();
                         }
                         updateLiveDataRegistration(2, vmEt1Content);
 
@@ -434,7 +434,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                         MutableLiveData<InputState> vmEt1InputState = null;
                         if (vm != null) {
                             // read vm.et1InputState
-                            vmEt1InputState = vm.getEt1InputState();
+                            vmEt1InputState = vm.getEmailFocus();
                         }
                         updateLiveDataRegistration(3, vmEt1InputState);
 
@@ -446,7 +446,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                         MutableLiveData<InputState> vmEt2InputState = null;
                         if (vm != null) {
                             // read vm.et2InputState
-                            vmEt2InputState = vm.getEt2InputState();
+                            vmEt2InputState = vm.getPasswordFocus();
                         }
                         updateLiveDataRegistration(4, vmEt2InputState);
 
@@ -458,7 +458,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                         MutableLiveData<Boolean> vmIsLogin = null;
                         if (vm != null) {
                             // read vm.isLogin
-                            vmIsLogin = vm.isLogin();
+                            vmIsLogin = vm.getProgressVisible();
                         }
                         updateLiveDataRegistration(5, vmIsLogin);
 
@@ -492,7 +492,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                         MutableLiveData<Boolean> vmIsBothCorrect = null;
                         if (vm != null) {
                             // read vm.isBothCorrect
-                            vmIsBothCorrect = vm.isBothCorrect();
+                            vmIsBothCorrect = vm.getAgreeChecked();
                         }
                         updateLiveDataRegistration(6, vmIsBothCorrect);
 
@@ -514,7 +514,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                         MutableLiveData<String> vmEt2Content = null;
                         if (vm != null) {
                             // read vm.et2Content
-                            vmEt2Content = vm.getEt2Content();
+                            vmEt2Content = vm.getPasswordText();
                         }
                         updateLiveDataRegistration(7, vmEt2Content);
 

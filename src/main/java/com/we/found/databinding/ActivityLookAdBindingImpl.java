@@ -424,9 +424,9 @@ public class ActivityLookAdBindingImpl extends ActivityLookAdBinding {
 
             com.abc.view.common.ViewShapeKt.setViewShape(this.linearLayout9, true, getColorFromResource(this.linearLayout9, R.color.white), null, 28f, 0f, 0f, 0f, 0f, false, null, 0, 0f, 0f, false);
             com.billing.found.BindingAdapters.setGradientBackground(this.tvAdGoPremium, "#fd532f", "#ff9568", "#ff9568", 12f, 0);
-            com.billing.found.BindingAdapters.setAdLookText(this.tvLook1, "4");
-            com.billing.found.BindingAdapters.setAdLookText(this.tvLook2, "8");
-            com.billing.found.BindingAdapters.setAdLookText(this.tvLook3, "12");
+            com.billing.found.BindingAdapters.setLookAdRule(this.tvLook1, "4");
+            com.billing.found.BindingAdapters.setLookAdRule(this.tvLook2, "8");
+            com.billing.found.BindingAdapters.setLookAdRule(this.tvLook3, "12");
     }
     // Text wiring: time0 goes to mboundView3, time1 to 4, time2 to 5, time3 to 6, time4 to 7 and
     // time5 to 8. Each block tests the bit of that time's slot, which is why the masks are not in

@@ -283,12 +283,12 @@ public class ActivityOtherBindingImpl extends ActivityOtherBinding {
     }
     if ((dirtyFlags & 0x28L) != 0) {
 
-      ViewBindingAdapters.setVisible(this.feedback.getRoot(), vmSelectedIndexIs1);
+      ViewBindingAdapters.bindVisibility(this.feedback.getRoot(), vmSelectedIndexIs1);
       this.feedback.setVm(vm);
       BindingAdapters.setOtherActivityTitle(this.titleText, vmSelectedIndex);
-      ViewBindingAdapters.setVisible(this.statement.getRoot(), vmSelectedIndexIs3);
+      ViewBindingAdapters.bindVisibility(this.statement.getRoot(), vmSelectedIndexIs3);
       this.statement.setVm(vm);
-      ViewBindingAdapters.setVisible(this.version.getRoot(), vmSelectedIndexIs2);
+      ViewBindingAdapters.bindVisibility(this.version.getRoot(), vmSelectedIndexIs2);
       this.version.setVm(vm);
     }
     if ((dirtyFlags & 0x30L) != 0) {

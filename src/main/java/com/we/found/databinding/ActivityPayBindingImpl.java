@@ -193,9 +193,9 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
 
       // Visibility of the two sections comes from one flag and its negation, so exactly one of
       // them is visible after each page pass.
-      ViewBindingAdapters.setVisible(this.viewStubCountDown.getRoot(), pageCountDown);
+      ViewBindingAdapters.bindVisibility(this.viewStubCountDown.getRoot(), pageCountDown);
       this.viewStubCountDown.setPage(Page);
-      ViewBindingAdapters.setVisible(this.viewStubGetPremium.getRoot(), pageNotCountDown);
+      ViewBindingAdapters.bindVisibility(this.viewStubGetPremium.getRoot(), pageNotCountDown);
       this.viewStubGetPremium.setPage(Page);
     }
     if ((dirtyFlags & 0x14L) != 0) {

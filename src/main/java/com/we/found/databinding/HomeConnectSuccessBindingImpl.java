@@ -436,7 +436,7 @@ public class HomeConnectSuccessBindingImpl extends HomeConnectSuccessBinding  {
         // observed value feeds it.
         if ((dirtyFlags & 0x400L) != 0) {
 
-                com.billing.found.BindingAdapters.bindVisibilityInvisible(this.circleImg, 1);
+                com.billing.found.BindingAdapters.setProxyCountryFlag(this.circleImg, 1);
                 com.abc.view.common.ViewShapeKt.setViewShape(this.flLookAd, true, "#eaf2fa", "#f0f1f2", 10.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, null, 0, 0.0f, 0.0f, false);
                 com.billing.found.BindingAdapters.setSuccessCountry(this.tvArea, 1);
                 com.abc.view.common.ViewShapeKt.setViewShape(this.tvChangeBerger, true, "#eaf2fa", "#90afb1b3", 22.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, getColorFromResource(this.tvChangeBerger, 2131099738), 1, 0.0f, 0.0f, false);
@@ -452,7 +452,7 @@ public class HomeConnectSuccessBindingImpl extends HomeConnectSuccessBinding  {
 
             // Shares mask 0x508 with the computation above, so the value and the view update in
             // the same pass.
-            com.billing.found.ViewBindingAdapters.bindVisibilityInverted(this.l3, notVmLoadingGuideEnabled);
+            com.billing.found.ViewBindingAdapters.bindVisibilityKeepSpace(this.l3, notVmLoadingGuideEnabled);
         }
         if ((dirtyFlags & 0x401L) != 0) {
 

@@ -191,7 +191,7 @@ public class HomeDrawLayoutBindingImpl extends HomeDrawLayoutBinding  {
         if ((dirtyFlags & 0x11L) != 0) {
 
                 // read UserConfig.INSTANCE.isVip
-                userConfigINSTANCEIsVip = UserConfig.INSTANCE.getVipLiveData();
+                userConfigINSTANCEIsVip = UserConfig.INSTANCE.isVip();
             // Registering on every pass keeps slot 0 observing whichever LiveData getVipLiveData
             // currently returns.
             updateLiveDataRegistration(0, userConfigINSTANCEIsVip);
@@ -231,7 +231,7 @@ public class HomeDrawLayoutBindingImpl extends HomeDrawLayoutBinding  {
         if ((dirtyFlags & 0x12L) != 0) {
 
                 // read UserConfig.INSTANCE.isLogin
-                userConfigINSTANCEIsLogin = UserConfig.INSTANCE.getLoggedInLiveData();
+                userConfigINSTANCEIsLogin = UserConfig.INSTANCE.isLoggedIn();
             // Slot 1 feeds onFieldChange case 1.
             updateLiveDataRegistration(1, userConfigINSTANCEIsLogin);
 

@@ -346,10 +346,10 @@ public class PayCountdownBindingImpl extends PayCountdownBinding {
         if ((dirtyFlags & 0x100L) != 0) {
                 com.billing.found.UserConfig userConfig = com.billing.found.UserConfig.INSTANCE;
 
-                // read UserConfig.INSTANCE.getMonthlyPriceMonth()
-                stringMonthlyPriceDefaultMonthStringMonthlyPriceMonthStringMonthlyPriceMonthJavaLangStringVmTime6GetValue = userConfig.getMonthlyPriceMonth() + "/month";
-                // read UserConfig.INSTANCE.getDefaultPriceMonth()
-                stringDefaultPriceMonthJavaLangStringDefaultPriceVmTime4GetValue = userConfig.getDefaultPriceMonth() + "/month";
+                // read UserConfig.INSTANCE.getPriceMonthly()
+                stringMonthlyPriceDefaultMonthStringMonthlyPriceMonthStringMonthlyPriceMonthJavaLangStringVmTime6GetValue = userConfig.getPriceMonthly() + "/month";
+                // read UserConfig.INSTANCE.getPriceDefault()
+                stringDefaultPriceMonthJavaLangStringDefaultPriceVmTime4GetValue = userConfig.getPriceDefault() + "/month";
         }
         // When page is null both listener locals stay null, so the views below lose their click
         // handlers.

@@ -10,7 +10,7 @@ import com.ironsource.sdk.mediation.R;
 
 /**
  * Generated binding for the premium purchase screen. Prices and the countdown state are read from
- * AdSettings and CountdownPrefs, not from a bound variable. Click handlers come from the bound
+ * UserConfig and CountdownPrefs, not from a bound variable. Click handlers come from the bound
  * PayActivity.
  */
 public class PayGetPremiumBindingImpl extends PayGetPremiumBinding  {
@@ -133,7 +133,7 @@ public class PayGetPremiumBindingImpl extends PayGetPremiumBinding  {
         this.quarterlyPeriod.setTag(null);
         setRootTag(root);
         // This replaces the all-ones initial dirty value with exactly 0x4. The first pass then
-        // runs every block, including the AdSettings read.
+        // runs every block, including the UserConfig read.
         invalidateAll();
     }
 
@@ -227,20 +227,20 @@ public class PayGetPremiumBindingImpl extends PayGetPremiumBinding  {
         QuarterlyClickListener pageOnClickPayQuarterly = null;
 
         // All price strings and the countdown check are read only on invalidate-all. Later changes
-        // to AdSettings or the countdown show up only after invalidateAll is called again.
+        // to UserConfig or the countdown show up only after invalidateAll is called again.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.billing.found.AdSettings adSettings = com.billing.found.AdSettings.INSTANCE;
-            pageYearStr = adSettings.getStandardPrice();
-            java.lang.String pagePriceSale = adSettings.getSalePrice();
-            // The suffix is appended to whatever getSalePrice returns. For example, "4.99" becomes
+            com.billing.found.UserConfig adSettings = com.billing.found.UserConfig.INSTANCE;
+            pageYearStr = adSettings.getPriceStandard();
+            java.lang.String pagePriceSale = adSettings.getPriceSale();
+            // The suffix is appended to whatever getPriceSale returns. For example, "4.99" becomes
             // "4.99/month", and a null price becomes "null/month".
             pageSaleStrM = (pagePriceSale) + ("/month");
             // at least one second of the countdown is left
             boolean countdownRunning = (com.billing.found.CountdownPrefs.INSTANCE.getRemainingMillis()) >= 1000L;
-            pagePriceMonth = adSettings.getBasicPrice();
-            java.lang.String pagePriceMonthStrikeThroughM = adSettings.getTrialPrice();
+            pagePriceMonth = adSettings.getPriceBasic();
+            java.lang.String pagePriceMonthStrikeThroughM = adSettings.getPriceTrial();
             pageMonthQuaStr = (pagePriceMonthStrikeThroughM) + ("/month");
-            pageYearlyPrice = adSettings.getYearlyPrice();
+            pageYearlyPrice = adSettings.getPriceYearly();
 
             // While the countdown runs, yearCard and saleCard are shown. Otherwise yearCardAlt and
             // quarterlyCard are shown. The two pairs are never visible at the same time.
@@ -285,22 +285,22 @@ public class PayGetPremiumBindingImpl extends PayGetPremiumBinding  {
 
             // Styling is static. It is applied only on invalidate-all, not on every page change.
             com.abc.view.common.ViewShapeKt.setViewShape(this.linearLayout, true, "#ffffff", null, 0F, 28F, 28F, 0F, 0F, false, null, 0, 0F, 0F, false);
-            com.billing.found.ViewBindingAdapters.setVisible(this.yearCard, pageYearChanTime);
+            com.billing.found.ViewBindingAdapters.bindVisibility(this.yearCard, pageYearChanTime);
             com.abc.view.common.ViewShapeKt.setViewShape(this.yearCard, true, "#eaf2fa", "#90afb1b3", 20F, 0F, 0F, 0F, 0F, false, "#b2d9ff", 1, 0F, 0F, false);
             com.billing.found.BindingAdapters.setGradientBackground(this.yearBadge, "#f2ba61", "#ce8717", "#f2ba61", 18F, 0);
             TextViewBindingAdapter.setText(this.yearPrice, pageYearlyPrice);
             TextViewBindingAdapter.setText(this.yearPeriod, pageMonthQuaStr);
-            com.billing.found.ViewBindingAdapters.setVisible(this.yearCardAlt, pageYearChanTimeAlone);
+            com.billing.found.ViewBindingAdapters.bindVisibility(this.yearCardAlt, pageYearChanTimeAlone);
             com.abc.view.common.ViewShapeKt.setViewShape(this.yearCardAlt, true, "#eaf2fa", "#90afb1b3", 20F, 0F, 0F, 0F, 0F, false, "#b2d9ff", 1, 0F, 0F, false);
             com.billing.found.BindingAdapters.setGradientBackground(this.yearBadgeAlt, "#f2ba61", "#ce8717", "#f2ba61", 18F, 0);
             TextViewBindingAdapter.setText(this.yearPriceAlt, pageYearlyPrice);
             TextViewBindingAdapter.setText(this.yearPeriodAlt, pageMonthQuaStr);
-            com.billing.found.ViewBindingAdapters.setVisible(this.saleCard, pageYearChanTime);
+            com.billing.found.ViewBindingAdapters.bindVisibility(this.saleCard, pageYearChanTime);
             com.abc.view.common.ViewShapeKt.setViewShape(this.saleCard, true, getColorFromResource(this.saleCard, R.color.color_f2767378), "#87939a", 22F, 0F, 0F, 0F, 0F, false, null, 0, 0F, 0F, false);
-            com.billing.found.BindingAdapters.applyTextStyle(this.saleBadge, true);
+            com.billing.found.BindingAdapters.setTimeSaleText(this.saleBadge, true);
             com.abc.view.common.ViewShapeKt.setViewShape(this.monthCard, true, "#eaf2fa", "#90afb1b3", 20F, 0F, 0F, 0F, 0F, false, "#b2d9ff", 1, 0F, 0F, false);
             TextViewBindingAdapter.setText(this.monthPrice, pagePriceMonth);
-            com.billing.found.ViewBindingAdapters.setVisible(this.quarterlyCard, pageYearChanTimeAlone);
+            com.billing.found.ViewBindingAdapters.bindVisibility(this.quarterlyCard, pageYearChanTimeAlone);
             com.abc.view.common.ViewShapeKt.setViewShape(this.quarterlyCard, true, "#eaf2fa", "#90afb1b3", 20F, 0F, 0F, 0F, 0F, false, "#b2d9ff", 1, 0F, 0F, false);
             com.billing.found.BindingAdapters.setGradientBackground(this.quarterlyBadge, "#f2ba61", "#ce8717", "#f2ba61", 18F, 0);
             // The quarterly card shows the standard price and the sale-per-month string. The

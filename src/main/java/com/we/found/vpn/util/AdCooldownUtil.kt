@@ -2,7 +2,7 @@ package com.we.found.vpn.util
 
 import androidx.lifecycle.MutableLiveData
 import com.billing.found.AppLog
-import com.billing.found.AdManager
+import com.billing.found.ActivityLifecycleTracker
 import com.billing.found.ConfigLogger
 import com.billing.found.SpHelper
 import com.billing.found.UiUtils
@@ -15,22 +15,22 @@ object AdCooldownUtil {
     fun loadLoadingInterAd(){
         ConfigLogger.logSource(this,"fdd loadLoadingInterAd")
         // A missing user bean makes every comparison false, so no ad loads.
-        if (UserConfig.instance.loadUserBean()?.inapp_vip == 0 &&
-            UserConfig.instance.loadUserBean()?.ad_display == 1 &&
-            UserConfig.instance.loadUserBean()?.loading_inter == 1) {
-            AdManager.loadInterAd("loading", null)
+        if (UserConfig.loadUserBean()?.inapp_vip == 0 &&
+            UserConfig.loadUserBean()?.ad_display == 1 &&
+            UserConfig.loadUserBean()?.loading_inter == 1) {
+            ActivityLifecycleTracker.requestAd("loading", null)
         }
     }
 
     fun showLoadingInterAd(){
         ConfigLogger.logSource(this,"fdd showLoadingInterAd")
-        if (UserConfig.instance.loadUserBean()?.inapp_vip == 0 &&
-            UserConfig.instance.loadUserBean()?.ad_display == 1 &&
-            UserConfig.instance.loadUserBean()?.loading_inter == 1) {
+        if (UserConfig.loadUserBean()?.inapp_vip == 0 &&
+            UserConfig.loadUserBean()?.ad_display == 1 &&
+            UserConfig.loadUserBean()?.loading_inter == 1) {
             ConfigLogger.logSource(this,"fdd 1")
-            // The flag is consumed here: it is cleared as soon as it is seen true.
-            if (AdManager.getFlag("loading", false)) {
-                AdManager.setFlag("loading", false)
+            // A loaded "loading" interstitial is shown.
+            if (ActivityLifecycleTracker.isAdLoaded("loading", false)) {
+                ActivityLifecycleTracker.showAd("loading", false)
                 ConfigLogger.logSource(this,"fdd 2")
             }
         }
@@ -38,21 +38,21 @@ object AdCooldownUtil {
 
     fun loadServerInterAd(){
         ConfigLogger.logSource(this,"fdd loadServerInterAd")
-        if (UserConfig.instance.loadUserBean()?.inapp_vip == 0 &&
-            UserConfig.instance.loadUserBean()?.ad_display == 1 &&
-            UserConfig.instance.loadUserBean()?.success_inter == 1) {
-            AdManager.loadInterAd("server", null)
+        if (UserConfig.loadUserBean()?.inapp_vip == 0 &&
+            UserConfig.loadUserBean()?.ad_display == 1 &&
+            UserConfig.loadUserBean()?.success_inter == 1) {
+            ActivityLifecycleTracker.requestAd("server", null)
         }
     }
 
     fun showServerInterAd(){
         ConfigLogger.logSource(this,"fdd showServerInterAd")
-        if (UserConfig.instance.loadUserBean()?.inapp_vip == 0 &&
-            UserConfig.instance.loadUserBean()?.ad_display == 1 &&
-            UserConfig.instance.loadUserBean()?.success_inter == 1) {
+        if (UserConfig.loadUserBean()?.inapp_vip == 0 &&
+            UserConfig.loadUserBean()?.ad_display == 1 &&
+            UserConfig.loadUserBean()?.success_inter == 1) {
             ConfigLogger.logSource(this,"fdd 3")
-            if (AdManager.getFlag("server", false)) {
-                AdManager.setFlag("server", false)
+            if (ActivityLifecycleTracker.isAdLoaded("server", false)) {
+                ActivityLifecycleTracker.showAd("server", false)
                 ConfigLogger.logSource(this,"fdd 4")
             }
         }
@@ -60,8 +60,8 @@ object AdCooldownUtil {
 
     // click_page 开启且非内购 VIP 时为 true
     var clickPageEnabled: Boolean =
-        UserConfig.instance.loadUserBean()?.click_page == 1 &&
-            UserConfig.instance.loadUserBean()?.inapp_vip == 0
+        UserConfig.loadUserBean()?.click_page == 1 &&
+            UserConfig.loadUserBean()?.inapp_vip == 0
 
     /* -------------------- 对外暴露的 LiveData -------------------- */
     val timerDigit0 = MutableLiveData(formatRemainingTime()[0].toString()) // 时
@@ -152,7 +152,7 @@ object AdCooldownUtil {
     /**
      * Without a stored value, this falls back to 10 minutes (600000 ms) of free time.
      */
-    private var freeDuration: Long
+    var freeDuration: Long
         get() = SpHelper.getInstance().getLong(FREE_DURATION, 10 * 60 * 1000L)
         set(value) {
             SpHelper.getInstance().putLong(FREE_DURATION, value)

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.billing.found.AdContainerView;
-import com.billing.found.AdSettings;
+import com.billing.found.UserConfig;
 
 /**
  * Shows the base ad container only when the stored user flags allow it. A VIP value of 1 overrides
@@ -37,14 +37,14 @@ public class MyBanner extends AdContainerView {
     public void showAd() {
         // The user bean is reloaded for each check, so every flag is read from the current stored
         // state.
-        if (AdSettings.instance.loadUserBean().getInapp_vip() == 1) {
+        if (UserConfig.INSTANCE.loadUserBean().getInapp_vip() == 1) {
             Log.e("MyBanner","==interhijian====0");
             return;
         }
-        if (AdSettings.instance.loadUserBean().getAd_display() == 0) {
+        if (UserConfig.INSTANCE.loadUserBean().getAd_display() == 0) {
             return;
         } else {
-            if (AdSettings.instance.loadUserBean().getAd_banner() == 0) {
+            if (UserConfig.INSTANCE.loadUserBean().getAd_banner() == 0) {
                 return;
             } else {
                 super.showAd();
@@ -54,16 +54,16 @@ public class MyBanner extends AdContainerView {
     }
     @Override
     public void resume() {
-        if (AdSettings.instance.loadUserBean().getInapp_vip() == 1) {
+        if (UserConfig.INSTANCE.loadUserBean().getInapp_vip() == 1) {
             Log.e("MyBanner","==interhijian====0");
             return;
         }
         // With ad display off, resume hides the banner as INVISIBLE, so it keeps its layout space.
         // showAd only returns in this case.
-        if (AdSettings.instance.loadUserBean().getAd_display() == 0) {
+        if (UserConfig.INSTANCE.loadUserBean().getAd_display() == 0) {
             setVisibility(View.INVISIBLE);
         } else {
-            if (AdSettings.instance.loadUserBean().getAd_banner() == 0) {
+            if (UserConfig.INSTANCE.loadUserBean().getAd_banner() == 0) {
                 return;
             } else {
                 super.resume();

@@ -16,7 +16,7 @@ import com.google.gson.Gson;
 import com.safedk.android.analytics.brandsafety.BrandSafetyUtils;
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
 import com.safedk.android.utils.Logger;
-import com.billing.found.AdSettings;
+import com.billing.found.UserConfig;
 import com.billing.found.AppEvents;
 import com.billing.found.AppLog;
 import com.billing.found.BaseAdapter;
@@ -25,7 +25,7 @@ import com.billing.found.BindingAdapters;
 import com.billing.found.BindingViewModelActivity;
 import com.billing.found.ClipboardUtils;
 import com.billing.found.CountdownPrefs;
-import com.billing.found.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -65,14 +65,14 @@ public final class AccountActivity extends BindingViewModelActivity<ActivityAcco
    }
 
    @Override
-   public void onCreate2(Bundle savedInstanceState) {
+   public void initView(Bundle savedInstanceState) {
       ImageView imgClose = ((ActivityAccountBinding)this.getBinding()).imgClose;
       Intrinsics.checkNotNullExpressionValue(imgClose, "mBinding.imgClose");
-      BindingAdapters.setImageCorner$default(imgClose, UiUtils.dpToPx(9), AppEvents.Message2.getDefault(), 0, 0, 24, null);
+      BindingAdapters.setViewMargins(imgClose, UiUtils.dpToPx(9), AppEvents.INSTANCE.getStatusBarHeight(), 0, 0);
       AppLog.Logger2 logger = AppLog.logger;
       StringBuilder builder = (new StringBuilder()).append("account UserConfig.mInitUserBean?.devices:");
       Gson gson = new Gson();
-      AdSettings settings = AdSettings.instance;
+      UserConfig settings = UserConfig.INSTANCE;
       InitUserBean userBean = settings.loadUserBean();
       logger.log(builder.append(gson.toJson(userBean != null ? userBean.getDevices() : null)).toString());
       // The device count falls back to 0 when no user bean is stored or the bean has no device
@@ -136,7 +136,7 @@ public final class AccountActivity extends BindingViewModelActivity<ActivityAcco
 
    public final void onClickCopy(View view) {
       Intrinsics.checkNotNullParameter(view, "view");
-      ClipboardUtils.copy(AdSettings.instance.getDeviceName());
+      ClipboardUtils.copy(UserConfig.INSTANCE.getDeviceName());
       String message = this.getString(2131886287);
       Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.copied_to_clipboard)");
       UiUtils.showActivityToast(this, message);
@@ -179,7 +179,7 @@ public final class AccountActivity extends BindingViewModelActivity<ActivityAcco
       this.showLoading();
       // The stored email is cleared at once. The logout event and finishLogout wait until
       // resumePay invokes LogoutAction.
-      AdSettings.instance.setEmail("");
+      UserConfig.INSTANCE.setEmail("");
 
       final class LogoutAction extends Lambda implements Function0 {
          @Override
@@ -191,7 +191,7 @@ public final class AccountActivity extends BindingViewModelActivity<ActivityAcco
          public final void invokeAction() {
             // This is the same event (code 11) that LogoutEventAction posts. It is sent before the
             // screen finishes.
-            EventBus.getDefault().post(new AppEvents.Message2(11, null, null, null, 8, null));
+            EventBus.getDefault().post(new AppEvents.Message2(11, null, null, null));
             AccountActivity.this.finishLogout();
          }
 
@@ -202,13 +202,22 @@ public final class AccountActivity extends BindingViewModelActivity<ActivityAcco
       this.getViewModel().resumePay(new LogoutAction());
    }
 
+   /**
+    * Ends the logout that onClickLogout started: the loading dialog it showed goes, and the
+    * screen closes.
+    */
+   public final void finishLogout() {
+      this.dismissLoading();
+      this.finish();
+   }
+
    @Override
    public void onResume() {
       super.onResume();
       // The count is recomputed from the stored bean every time the screen resumes, with 0 when no
       // bean or device list exists.
       MutableLiveData<Integer> deviceCount = this.getViewModel().getDeviceCount();
-      InitUserBean userBean = AdSettings.instance.loadUserBean();
+      InitUserBean userBean = UserConfig.INSTANCE.loadUserBean();
       List<DeviceBean> devices;
       int size;
       if (userBean != null && (devices = userBean.getDevices()) != null) {
@@ -253,12 +262,12 @@ public final class AccountActivity extends BindingViewModelActivity<ActivityAcco
    }
 
    @Override
-   public boolean shouldBindPage() {
+   public boolean isTransparentStatusBar() {
       return true;
    }
 
    @Override
-   public void bindVariables() {
+   public void bindData() {
       ((ActivityAccountBinding)this.getBinding()).setPage(this);
       ((ActivityAccountBinding)this.getBinding()).setVm(this.getViewModel());
    }
@@ -267,7 +276,7 @@ public final class AccountActivity extends BindingViewModelActivity<ActivityAcco
       Intrinsics.checkNotNullParameter(view, "view");
       // The countdown flag is true only when at least 1000 ms (one second) remain. For example,
       // 999 ms gives false.
-      safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, (new Intent(this, PayActivity.class)).putExtra("INTENT_IS_COUNTDOWN", CountdownPrefs.instance.getRemainingMillis() >= 1000L));
+      safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, (new Intent(this, PayActivity.class)).putExtra("INTENT_IS_COUNTDOWN", CountdownPrefs.INSTANCE.getRemainingMillis() >= 1000L));
    }
 
    /**

@@ -32,7 +32,7 @@ class AccountViewModel(application: Application) : MyBaseViewModel(application) 
             devices = UserConfig.loadUserBean()?.devices!! as ArrayList<DeviceBean>
             // Move the current device to the front of the list
             devices.forEachIndexed { index, deviceBean ->
-                if (deviceBean.device_id == UserConfig.getAndroidId()) {
+                if (deviceBean.device_id == UserConfig.androidId) {
                     // Swapping while iterating puts the matching device at index 0 and moves the
                     // former first device into its slot.
                     Collections.swap(devices, index, 0)
@@ -53,9 +53,9 @@ class AccountViewModel(application: Application) : MyBaseViewModel(application) 
     }
 
     fun resumepay(block: () -> Unit) {
-        viewModelScope.launch(AppDispatchers.background()) {
+        viewModelScope.launch(AppDispatchers.io) {
             runCatching {
-                val res = UserConfig.mapToJson(UserConfig.getResumePayMap()).run { RetrofitManager.userApi.resumePay(this) }
+                val res = UserConfig.mapToJson(UserConfig.getResumePayMap2()).run { RetrofitManager.userApi.resumePay(this) }
                 AppLog.log("resumepay:res -->\n${Gson().toJson(res)}")
                 UserConfig.loadUserBean()?.apply {
                     // The stored user keeps its other fields; its device list is cleared and VIP
@@ -64,8 +64,8 @@ class AccountViewModel(application: Application) : MyBaseViewModel(application) 
                     inapp_vip = res.inapp_vip
                     time = res.time
                 }.run { UserConfig.saveInitUser(this) }
-                UserConfig.loggedInLiveData.value = UserConfig.getEmail().isNotEmpty()
-                UserConfig.vipLiveData.value = UserConfig.loadUserBean()?.inapp_vip == 1
+                UserConfig.isLoggedIn.value = UserConfig.getEmail().isNotEmpty()
+                UserConfig.isVip.value = UserConfig.loadUserBean()?.inapp_vip == 1
                 block()
             }.onFailure {
                 AppLog.log("resumepay:e-->${it.message}")
@@ -79,7 +79,7 @@ class AccountViewModel(application: Application) : MyBaseViewModel(application) 
     fun delAccount(block: (Boolean, String?) -> Unit) {
         viewModelScope.launch {
             runCatching {
-                val res = UserConfig.mapToJson(UserConfig.getDelAccountMap()).run { RetrofitManager.userApi.deleteAccount(this) }
+                val res = UserConfig.mapToJson(UserConfig.getDelAccountMap2()).run { RetrofitManager.userApi.deleteAccount(this) }
                 AppLog.log("delAccount:res -->\n${Gson().toJson(res)}")
                 // Only status 1 counts as success, reported with an empty message.
                 if (res.status == 1) block(true, "") else block(false, res.msg)

@@ -2,7 +2,7 @@ package com.we.found.vpn.module.account;
 
 import android.view.View;
 
-import com.billing.found.AdSettings;
+import com.billing.found.UserConfig;
 import com.billing.found.AppLog;
 import com.billing.found.BaseAdapter;
 import com.billing.found.BindingViewHolder;
@@ -39,7 +39,7 @@ public final class DeviceAdapter extends BaseAdapter<DeviceBean, ItemAccountBind
       }
 
       builder = builder.append(deviceId).append("\nUserConfig.INSTANCE.udid:");
-      AdSettings settings = AdSettings.instance;
+      UserConfig settings = UserConfig.INSTANCE;
       logger.log(builder.append(settings.getAndroidId()).toString());
       logger = AppLog.logger;
       if (bean != null) {

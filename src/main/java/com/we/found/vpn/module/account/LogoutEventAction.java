@@ -1,7 +1,7 @@
 package com.we.found.vpn.module.account;
 
 import com.billing.found.AppEvents;
-import com.billing.found.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class LogoutEventAction extends Lambda implements Function0 {
    }
 
    public final void invokeAction() {
-      EventBus.getDefault().post(new AppEvents.Message2(11, null, null, null, 8, null));
+      EventBus.getDefault().post(new AppEvents.Message2(11, null, null, null));
    }
 
    public LogoutEventAction() {

@@ -1,6 +1,6 @@
 package com.we.found.vpn.module.account;
 
-import com.billing.found.AdSettings;
+import com.billing.found.UserConfig;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +26,7 @@ public final class LogoutResultCallback extends Lambda implements Function2 {
          String text = activity.getString(2131886111);
          Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.account_3)");
          UiUtils.showActivityToast(activity, text);
-         AdSettings.instance.setEmail("");
+         UserConfig.INSTANCE.setEmail("");
          this.accountActivity.getViewModel().resumePay(LogoutEventAction.INSTANCE);
       } else {
          // The failure toast is the resource text with the message appended directly. A null

@@ -17,7 +17,7 @@ import com.billing.found.AppLog
 import com.billing.found.BindingAdapters
 import com.billing.found.BindingViewModelActivity
 import com.billing.found.ConfigLogger
-import com.billing.found.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.billing.found.InterAdListener
 import com.billing.found.R
 import com.billing.found.UiUtils
@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Reacts to interstitial callbacks from AdController, which is pointed at this activity in
- * initData.
+ * initView.
  */
 class LookAdActivity : BindingViewModelActivity<ActivityLookAdBinding, LookAdViewModel>(), InterAdListener {
     /**
@@ -42,7 +42,7 @@ class LookAdActivity : BindingViewModelActivity<ActivityLookAdBinding, LookAdVie
      * again and the shown ad is counted.
      */
     override fun onInterShowSuccess() {
-        ConfigLogger.log(this,"广告 fdd interShowSuccess")
+        ConfigLogger.logSource(this,"广告 fdd interShowSuccess")
         // 获取 ViewPager2 实例
         val viewPager2 = binding.flAd.viewpager
         // 设置当前页面为第一页
@@ -51,13 +51,16 @@ class LookAdActivity : BindingViewModelActivity<ActivityLookAdBinding, LookAdVie
         showNextAd()
     }
  override fun getLayoutId(): Int {return R.layout.activity_look_ad}
-  override val viewModel: LookAdViewModel by viewModels()
- override fun isEdgeToEdge(): Boolean {return true}
+  // Its getter gets another JVM name, so it does not clash with getViewModel below.
+  @get:JvmName("lookAdViewModel")
+  val viewModel: LookAdViewModel by viewModels()
+  override fun getViewModel(): LookAdViewModel {return viewModel}
+ override fun isTransparentStatusBar(): Boolean {return true}
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun initData(savedInstanceState: Bundle?) {
-        BindingAdapters.setViewMargins(binding.imageView8, UiUtils.dpToPx(9), AppEvents.topMargin);
-        BindingAdapters.setViewMargins(binding.flAd.imageView8, UiUtils.dpToPx(9), AppEvents.topMargin);
+    override fun initView(savedInstanceState: Bundle?) {
+        BindingAdapters.setViewMargins(binding.imageView8, UiUtils.dpToPx(9), AppEvents.statusBarHeight);
+        BindingAdapters.setViewMargins(binding.flAd.imageView8, UiUtils.dpToPx(9), AppEvents.statusBarHeight);
         setupListeners();
         setupViewPager()
         ViewHelper.resetSelection(binding.llAd1);
@@ -65,15 +68,15 @@ class LookAdActivity : BindingViewModelActivity<ActivityLookAdBinding, LookAdVie
         ViewHelper.resetSelection(binding.llAd3);
         ViewHelper.setSelectionGroup(binding.llAd1, binding.llAd2, binding.llAd3);
         AdController.interListener = this
-        // If "inter_addtime" is not yet set to true, ads start enabled and the key is written.
-        if(!ActivityLifecycleTracker.getBoolean("inter_addtime", false)){
+        // With no "inter_addtime" interstitial loaded yet, ads start enabled and one is requested.
+        if(!ActivityLifecycleTracker.isAdLoaded("inter_addtime", false)){
             viewModel.adEnabled.setValue(true)
-            ActivityLifecycleTracker.saveValue("inter_addtime", null)
+            ActivityLifecycleTracker.requestAd("inter_addtime", null)
         }
         viewModel.adEnabled.observe(this) { base ->
-            ViewBindingAdapters.bindVisibilityInverted(binding.flAd.ivHand,!base)
-            ViewBindingAdapters.bindVisibilityInverted(binding.flAd.tv3,!base)
-            ViewBindingAdapters.bindVisibilityInverted(binding.flAd.lottieView,base)
+            ViewBindingAdapters.bindVisibilityKeepSpace(binding.flAd.ivHand,!base)
+            ViewBindingAdapters.bindVisibilityKeepSpace(binding.flAd.tv3,!base)
+            ViewBindingAdapters.bindVisibilityKeepSpace(binding.flAd.lottieView,base)
           // Swiping is allowed only while ads are disabled, that is, after an interstitial has
           // loaded.
           binding.flAd.viewpager.isUserInputEnabled=!base
@@ -82,7 +85,7 @@ class LookAdActivity : BindingViewModelActivity<ActivityLookAdBinding, LookAdVie
             if(viewModel.adSource.isNotEmpty()){
                 if(!base){
                     AppLog.log("11111"+base+" curAdType:"+viewModel.adSource+" curAdTypeShowed"+viewModel.adCount)
-                    AngApplication.trackAdShown("看"+viewModel.adSource+"条广告_1_0_8",viewModel.adCount)
+                    AngApplication.trackEvent("看"+viewModel.adSource+"条广告_1_0_8",viewModel.adCount)
                     viewModel.adCount=0
                 }
             }
@@ -90,9 +93,9 @@ class LookAdActivity : BindingViewModelActivity<ActivityLookAdBinding, LookAdVie
             setLoading(!base)
             BindingAdapters.slideView(binding.frameLayout,base)
             if(base){
-                // Each time the panel opens, ads are enabled again unless "inter_addtime" is
-                // stored as true.
-                viewModel.adEnabled.setValue(!ActivityLifecycleTracker.getBoolean("inter_addtime", false))
+                // Each time the panel opens, ads are enabled again unless an "inter_addtime"
+                // interstitial is loaded.
+                viewModel.adEnabled.setValue(!ActivityLifecycleTracker.isAdLoaded("inter_addtime", false))
             }
             binding.llAd1.isClickable = !base
             binding.llAd2.isClickable = !base
@@ -125,23 +128,23 @@ class LookAdActivity : BindingViewModelActivity<ActivityLookAdBinding, LookAdVie
      * A loaded interstitial disables ads, which unlocks swiping to page 1.
      */
     override fun onInterLoadSuccess() {
-        ConfigLogger.log(this,"广告 fdd interLoadSuccess")
+        ConfigLogger.logSource(this,"广告 fdd interLoadSuccess")
         viewModel.adEnabled.value = false
     }
 
     fun onClick1(view:View)  {
-        AngApplication.trackClick("看4条广告_1_0_8")
+        AngApplication.trackPageEnter("看4条广告_1_0_8")
         // adSource is set before the panel opens, so closing it later reports this pack.
         showAdProgress("4")
         viewModel.adLoading.value=true
     }
     fun onClick2(view:View)  {
-        AngApplication.trackClick("看8条广告_1_0_8")
+        AngApplication.trackPageEnter("看8条广告_1_0_8")
         showAdProgress("8")
         viewModel.adLoading.value=true
     }
     fun onClick3(view:View)  {
-        AngApplication.trackClick("看12条广告_1_0_8")
+        AngApplication.trackPageEnter("看12条广告_1_0_8")
         showAdProgress("12")
         viewModel.adLoading.value=true
     }
@@ -152,13 +155,13 @@ class LookAdActivity : BindingViewModelActivity<ActivityLookAdBinding, LookAdVie
         viewModel.adLoading.value=false
     }
    fun onClickPremium(view:View)  {
-       AngApplication.trackPremiumClick()
+       AngApplication.trackRemoveAd()
        startActivityTracked(this@LookAdActivity, Intent(this@LookAdActivity, PayActivity::class.java))
    }
     fun saveInterAddTime(){
-        if(!viewModel.adEnabled.value!! && ActivityLifecycleTracker.getBoolean("inter_addtime", false))
+        if(!viewModel.adEnabled.value!! && ActivityLifecycleTracker.isAdLoaded("inter_addtime", false))
         {
-                ActivityLifecycleTracker.saveBoolean("inter_addtime",true)
+                ActivityLifecycleTracker.showAd("inter_addtime",true)
         }
     }
 
@@ -179,7 +182,7 @@ class LookAdActivity : BindingViewModelActivity<ActivityLookAdBinding, LookAdVie
         })
     }
 
-    override fun bindBinding() {
+    override fun bindData() {
         binding.setPage(this);
         binding.setVm(viewModel);
     }
@@ -188,15 +191,15 @@ class LookAdActivity : BindingViewModelActivity<ActivityLookAdBinding, LookAdVie
         // adCount counts ads shown since the panel last closed.
         viewModel.adCount=viewModel.adCount+1
         AdCooldownUtil.recordAdClick(viewModel.adSource) {
-            ConfigLogger.log(this, "onClickLookAd .post(Const.MessageEven")
+            ConfigLogger.logSource(this, "onClickLookAd .post(Const.MessageEven")
             EventBus.getDefault().post(AppEvents.Message2(10,null, null))
         }
         // Unknown sources fall back to the first label.
         when (viewModel.adSource) {
-            "4" -> BindingAdapters.setAdLookText(binding.tvLook1, viewModel.adSource)
-            "8" -> BindingAdapters.setAdLookText(binding.tvLook2, viewModel.adSource)
-            "12" -> BindingAdapters.setAdLookText(binding.tvLook3, viewModel.adSource)
-            else -> BindingAdapters.setAdLookText(binding.tvLook1, viewModel.adSource)
+            "4" -> BindingAdapters.setLookAdRule(binding.tvLook1, viewModel.adSource)
+            "8" -> BindingAdapters.setLookAdRule(binding.tvLook2, viewModel.adSource)
+            "12" -> BindingAdapters.setLookAdRule(binding.tvLook3, viewModel.adSource)
+            else -> BindingAdapters.setLookAdRule(binding.tvLook1, viewModel.adSource)
         }
         showAdProgress(viewModel.adSource)
     }

@@ -16,13 +16,13 @@ import com.safedk.android.analytics.brandsafety.BrandSafetyUtils;
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
 import com.safedk.android.utils.Logger;
 import com.billing.found.AdController;
-import com.billing.found.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import com.billing.found.AppEvents;
 import com.billing.found.AppLog;
 import kotlin.jvm.functions.Function2;
 import com.billing.found.BindingAdapters;
 import com.billing.found.BindingViewModelActivity;
-import com.billing.found.EventSubscription;
+import org.greenrobot.eventbus.Subscribe;
 import com.billing.found.InputState;
 import com.billing.found.KeyboardUtils;
 import kotlin.jvm.internal.Lambda;
@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public final class ForgetActivity1 extends BindingViewModelActivity<ActivityForget1Binding, ForgetViewModel1> {
     /**
-     * Resolved on the first getVm() call from this activity's store and default factory. The
+     * Resolved on the first getViewModel() call from this activity's store and default factory. The
      * extras producer is built with null, so the activity's default creation extras are always
      * used.
      */
@@ -50,12 +50,12 @@ public final class ForgetActivity1 extends BindingViewModelActivity<ActivityForg
      */
     public static final void onFocusChanged(ForgetActivity1 forgetActivity1, View view, boolean hasFocus) {
         if (hasFocus) {
-            AppLog.Companion.log("1 has");
-            forgetActivity1.getVm().getEt1Focus().setValue(true);
+            AppLog.INSTANCE.log("1 has");
+            forgetActivity1.getViewModel().getLoading().setValue(true);
             return;
         }
-        AppLog.Companion.log("1 has not");
-        forgetActivity1.getVm().getEt1Focus().setValue(false);
+        AppLog.INSTANCE.log("1 has not");
+        forgetActivity1.getViewModel().getLoading().setValue(false);
     }
 
     /**
@@ -63,34 +63,34 @@ public final class ForgetActivity1 extends BindingViewModelActivity<ActivityForg
      * exactly one validation pass.
      */
     public static final void observeFocusState(ForgetActivity1 forgetActivity1, Boolean it) {
-        AppLog.Companion.log("login isEt1Focus.observe ");
+        AppLog.INSTANCE.log("login isEt1Focus.observe ");
         if (it.booleanValue()) {
-            forgetActivity1.getVm().getInputState().setValue(InputState.FOCUS);
+            forgetActivity1.getViewModel().getFocus().setValue(InputState.FOCUS);
         } else {
-            forgetActivity1.getVm().getInputState().setValue(InputState.NO_FOCUS);
-            if (forgetActivity1.getVm().isBusy()) {
-                forgetActivity1.getVm().setBusy(false);
+            forgetActivity1.getViewModel().getFocus().setValue(InputState.NO_FOCUS);
+            if (forgetActivity1.getViewModel().getSendable()) {
+                forgetActivity1.getViewModel().setSendable(false);
                 return;
             }
             // Null or empty input is marked incorrect and returns before nextEnabled is set, so
             // that flag keeps whatever value it had before.
-            CharSequence value = (CharSequence) forgetActivity1.getVm().getInputText().getValue();
+            CharSequence value = (CharSequence) forgetActivity1.getViewModel().getEmail().getValue();
             if (value == null || value.length() == 0) {
-                forgetActivity1.getVm().getInputState().setValue(InputState.INCORRECT);
-                forgetActivity1.getVm().getErrorMessage().setValue(forgetActivity1.getString(2131886440));
+                forgetActivity1.getViewModel().getFocus().setValue(InputState.INCORRECT);
+                forgetActivity1.getViewModel().getCode().setValue(forgetActivity1.getString(2131886440));
                 return;
             }
-            if (new Regex("^[a-zA-Z0-9]+([-_.][a-zA-Z0-9]+)*@([a-zA-Z0-9]+[-.])+([a-z]{2,5})").matches((CharSequence) forgetActivity1.getVm().getInputText().getValue())) {
-                forgetActivity1.getVm().getInputState().setValue(InputState.CORRECT);
-                forgetActivity1.getVm().getErrorMessage().setValue("");
+            if (new Regex("^[a-zA-Z0-9]+([-_.][a-zA-Z0-9]+)*@([a-zA-Z0-9]+[-.])+([a-z]{2,5})").matches((CharSequence) forgetActivity1.getViewModel().getEmail().getValue())) {
+                forgetActivity1.getViewModel().getFocus().setValue(InputState.CORRECT);
+                forgetActivity1.getViewModel().getCode().setValue("");
             } else {
-                forgetActivity1.getVm().getInputState().setValue(InputState.INCORRECT);
-                forgetActivity1.getVm().getErrorMessage().setValue(forgetActivity1.getString(2131886439));
+                forgetActivity1.getViewModel().getFocus().setValue(InputState.INCORRECT);
+                forgetActivity1.getViewModel().getCode().setValue(forgetActivity1.getString(2131886439));
             }
-            MutableLiveData<Boolean> nextEnabled = forgetActivity1.getVm().getNextEnabled();
+            MutableLiveData<Boolean> nextEnabled = forgetActivity1.getViewModel().getButtonEnabled();
             int i;
             // A null state maps to -1, and any state other than CORRECT or INCORRECT maps to 0.
-            InputState inputState = (InputState) forgetActivity1.getVm().getInputState().getValue();
+            InputState inputState = (InputState) forgetActivity1.getViewModel().getFocus().getValue();
             if (inputState == null) {
                 i = -1;
             } else {
@@ -108,15 +108,14 @@ public final class ForgetActivity1 extends BindingViewModelActivity<ActivityForg
     }
 
     @Override
-    public ForgetViewModel1 getVm() {
+    public ForgetViewModel1 getViewModel() {
         return (ForgetViewModel1) this.viewModel$delegate.getValue();
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         ImageView imageView = getBinding().imgClose;
-        // mask 24 leaves the last two arguments at their defaults
-        BindingAdapters.setImageRadius(imageView, UiUtils.dpToPx(9), AppEvents.Message.getDefaultColor(), 0, 0, 24, null);
+        BindingAdapters.setViewMargins(imageView, UiUtils.dpToPx(9), AppEvents.INSTANCE.getStatusBarHeight(), 0, 0);
         AdController.showInterstitial(false);
         // Every focus change on the field reaches observeFocusState through et1Focus.
         getBinding().et1.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -124,14 +123,14 @@ public final class ForgetActivity1 extends BindingViewModelActivity<ActivityForg
                 ForgetActivity1.onFocusChanged(ForgetActivity1.this, view, z);
             }
         });
-        getVm().getEt1Focus().observe(this, new Observer() {
+        getViewModel().getLoading().observe(this, new Observer() {
             public final void onChanged(Object obj) {
                 ForgetActivity1.observeFocusState(ForgetActivity1.this, (Boolean) obj);
             }
         });
         ForgetActivity1 forgetActivity1 = this;
         // Paired with the unregister call in onDestroy.
-        AppEventBus.getDefault().register(forgetActivity1);
+        EventBus.getDefault().register(forgetActivity1);
     }
 
     public final void onClickBack(View view) {
@@ -141,8 +140,8 @@ public final class ForgetActivity1 extends BindingViewModelActivity<ActivityForg
     public final void onClickClearF1(View view) {
         // The text is cleared only while the field is focused, so the button has no effect on an
         // address that has already been validated.
-        if (getVm().getInputState().getValue() == InputState.FOCUS) {
-            getVm().getInputText().setValue("");
+        if (getViewModel().getFocus().getValue() == InputState.FOCUS) {
+            getViewModel().getEmail().setValue("");
         }
     }
 
@@ -150,8 +149,8 @@ public final class ForgetActivity1 extends BindingViewModelActivity<ActivityForg
         // Dropping focus makes the observer validate synchronously on the main thread, unless the
         // busy flag is set. This means nextEnabled is current when it is read below.
         getBinding().et1.clearFocus();
-        getVm().getEt1Focus().setValue(false);
-        if (((Boolean) getVm().getNextEnabled().getValue()).booleanValue()) {
+        getViewModel().getLoading().setValue(false);
+        if (((Boolean) getViewModel().getButtonEnabled().getValue()).booleanValue()) {
             showLoading();
             // Receives whether the code was sent and an error message otherwise
             final class SendCodeCallback extends Lambda implements Function2 {
@@ -164,16 +163,16 @@ public final class ForgetActivity1 extends BindingViewModelActivity<ActivityForg
 
                 public final void invoke(boolean success, String message) {
                     // Loading is hidden on both outcomes.
-                    ForgetActivity1.this.hideLoading();
+                    ForgetActivity1.this.dismissLoading();
                     if (success) {
                         // The entered address is passed to ForgetActivity2 under
                         // "INTENT_F1_TO_F2". This screen stays open underneath.
                         safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(ForgetActivity1.this,
                                 new Intent(ForgetActivity1.this, ForgetActivity2.class)
                                 .putExtra("INTENT_F1_TO_F2",
-                                (String) ForgetActivity1.this.getVm().getInputText().getValue()));
+                                (String) ForgetActivity1.this.getViewModel().getEmail().getValue()));
                     } else {
-                        UiUtils.showToast(ForgetActivity1.this, "\u53d1\u9001\u5931\u8d25:" + message);
+                        UiUtils.showActivityToast(ForgetActivity1.this, "\u53d1\u9001\u5931\u8d25:" + message);
                     }
                 }
 
@@ -192,14 +191,14 @@ public final class ForgetActivity1 extends BindingViewModelActivity<ActivityForg
                     p0.startActivity(p1);
                 }
             }
-            getVm().sendCode(new SendCodeCallback());
+            getViewModel().sendCode(new SendCodeCallback());
         }
     }
 
     @Override
-    public void bindPageAndVm() {
+    public void bindData() {
         getBinding().setPage(this);
-        getBinding().setVm(getVm());
+        getBinding().setVm(getViewModel());
     }
 
     @Override
@@ -208,7 +207,7 @@ public final class ForgetActivity1 extends BindingViewModelActivity<ActivityForg
     }
 
     @Override
-    public boolean isEdgeToEdge() {
+    public boolean isTransparentStatusBar() {
         return true;
     }
 
@@ -216,14 +215,14 @@ public final class ForgetActivity1 extends BindingViewModelActivity<ActivityForg
     public void onDestroy() {
         super.onDestroy();
         ForgetActivity1 forgetActivity1 = this;
-        AppEventBus.getDefault().unregister(forgetActivity1);
+        EventBus.getDefault().unregister(forgetActivity1);
     }
 
-    @EventSubscription(threadMode = ThreadMode.MAIN)
-    public final void onMessageEvent(AppEvents.Message event) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onMessageEvent(AppEvents.Message2 event) {
         // Only event code 6 closes this screen; all other codes are ignored. Delivery happens on
         // the main thread, so finish() runs there.
-        if (event.getWhat() == 6) {
+        if (event.getType() == 6) {
             finish();
         }
     }

@@ -19,8 +19,8 @@ import com.billing.found.BindingAdapters;
 import com.billing.found.BindingViewModelActivity;
 import com.billing.found.AdController;
 import com.billing.found.AppEvents;
-import com.billing.found.EventBus;
-import com.billing.found.EventSubscription;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import kotlin.jvm.functions.Function2;
 import com.billing.found.KeyboardUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,21 +67,21 @@ public final class ForgetActivity2 extends BindingViewModelActivity<ActivityForg
     }
 
     @Override
-    public boolean isStatusBarTransparent() {
+    public boolean isTransparentStatusBar() {
         return true;
     }
 
     @Override
-    public void setupViews(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         ImageView imageView = ((ActivityForget2Binding) getBinding()).imgClose;
         Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.imgClose");
-        BindingAdapters.setCornerStroke(imageView, UiUtils.dpToPx(9), AppEvents.Message2.getColor(), 0, 0, 24, null);
+        BindingAdapters.setViewMargins(imageView, UiUtils.dpToPx(9), AppEvents.INSTANCE.getStatusBarHeight(), 0, 0);
         AdController.showInterstitial(false);
         // The email may be null if the previous screen did not set the extra. That null value is
         // later forwarded to the next step as is.
         getViewModel().getEmail().setValue(getIntent().getStringExtra("INTENT_F1_TO_F2"));
         final ForgetActivity2 activity = this;
-        ((ActivityForget2Binding) getBinding()).viewVerification.editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        ((ActivityForget2Binding) getBinding()).viewVerification.hiddenInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override // android.view.View.OnFocusChangeListener
             public final void onFocusChange(View view, boolean z) {
                 ForgetActivity2.onVerificationFocusChanged(activity, view, z);
@@ -102,7 +102,7 @@ public final class ForgetActivity2 extends BindingViewModelActivity<ActivityForg
      * Delivered on the main thread, so finish() runs there whatever thread posted the event. Only
      * type 6 closes the screen; all other types are ignored.
      */
-    @EventSubscription(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(AppEvents.Message2 event) {
         Intrinsics.checkNotNullParameter(event, "event");
         if (event.getType() == 6) {
@@ -111,7 +111,7 @@ public final class ForgetActivity2 extends BindingViewModelActivity<ActivityForg
     }
 
     @Override
-    public void bindLayout() {
+    public void bindData() {
         getBinding().setPage(this);
         getBinding().setVm(getViewModel());
     }
@@ -155,9 +155,9 @@ public final class ForgetActivity2 extends BindingViewModelActivity<ActivityForg
 
     public final void onClickF2(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // Both rejections show the same forget_6 toast. The code must pass isContentValid and also
+        // Both rejections show the same forget_6 toast. The code must pass isComplete and also
         // be exactly 4 characters before checkCode is called.
-        if (!getBinding().viewVerification.isContentValid()) {
+        if (!getBinding().viewVerification.isComplete()) {
             String string = getString(R.string.forget_6);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.forget_6)");
             UiUtils.showActivityToast(this, string);

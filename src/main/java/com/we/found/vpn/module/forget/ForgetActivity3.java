@@ -14,7 +14,7 @@ import com.billing.found.AppEvents;
 import com.billing.found.AppLog;
 import com.billing.found.BindingAdapters;
 import com.billing.found.BindingViewModelActivity;
-import com.billing.found.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.functions.Function2;
 import com.billing.found.InputState;
 import com.billing.found.KeyboardUtils;
@@ -63,7 +63,7 @@ public final class ForgetActivity3 extends BindingViewModelActivity<ActivityForg
     }
 
     @Override
-    public boolean enableDataBinding() {
+    public boolean isTransparentStatusBar() {
         return true;
     }
 
@@ -74,8 +74,8 @@ public final class ForgetActivity3 extends BindingViewModelActivity<ActivityForg
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
-        BindingAdapters.applyStyle(this.getBinding().imgClose, UiUtils.dpToPx(9), AppEvents.Message2.defaultValue(), 0, 0, 24, null);
+    public void initView(Bundle savedInstanceState) {
+        BindingAdapters.setViewMargins(this.getBinding().imgClose, UiUtils.dpToPx(9), AppEvents.INSTANCE.getStatusBarHeight(), 0, 0);
         AdController.showInterstitial(false);
         ForgetViewModel3 forgetViewModel3 = getViewModel();
         String stringExtra = getIntent().getStringExtra("INTENT_F2_TO_F3");
@@ -85,42 +85,42 @@ public final class ForgetActivity3 extends BindingViewModelActivity<ActivityForg
         // Focus on et1 only flips progressVisible; its observer below derives focusState from it.
         getBinding().et1.setOnFocusChangeListener((view, hasFocus) -> {
             if (hasFocus) {
-                AppLog.Companion.log("1 has");
+                AppLog.INSTANCE.log("1 has");
                 that.getViewModel().getProgressVisible().setValue(true);
             } else {
-                AppLog.Companion.log("1 has not");
+                AppLog.INSTANCE.log("1 has not");
                 that.getViewModel().getProgressVisible().setValue(false);
             }
         });
         getBinding().et2.setOnFocusChangeListener((view, hasFocus) -> {
             if (hasFocus) {
-                AppLog.Companion.log("2 has");
+                AppLog.INSTANCE.log("2 has");
                 that.getViewModel().getButtonEnabled().setValue(true);
             } else {
-                AppLog.Companion.log("2 has not");
+                AppLog.INSTANCE.log("2 has not");
                 that.getViewModel().getButtonEnabled().setValue(false);
             }
         });
         getViewModel().getProgressVisible().observe(this, it -> {
-            AppLog.Companion.log("login isEt1Focus.observe " );
+            AppLog.INSTANCE.log("login isEt1Focus.observe " );
             if (it) {
                 that.getViewModel().getFocusState().setValue(InputState.FOCUS);
             } else {
                 that.getViewModel().getFocusState().setValue(InputState.NO_FOCUS);
-                // The isEmailValid flag is consumed here: while it is set, one loss of focus skips
+                // The emailValid flag is consumed here: while it is set, one loss of focus skips
                 // validation and resets the flag.
-                if (that.getViewModel().isEmailValid()) {
+                if (that.getViewModel().getEmailValid()) {
                     that.getViewModel().setEmailValid(false);
                     return;
                 }
                 // An empty or null value is marked INCORRECT without setting passwordError.
-                boolean b = that.getViewModel().getConfirmPassword().getValue() == null || "".equals(that.getViewModel().getConfirmPassword().getValue());
+                boolean b = that.getViewModel().getConfirm().getValue() == null || "".equals(that.getViewModel().getConfirm().getValue());
                  if(b){
                     that.getViewModel().getFocusState().setValue(InputState.INCORRECT);
                 } else{
                     // Eight characters is the minimum: 7 is INCORRECT with sign_error_3, 8 is
                     // CORRECT.
-                    if (that.getViewModel().getConfirmPassword().getValue().length() < 8) {
+                    if (that.getViewModel().getConfirm().getValue().length() < 8) {
                         that.getViewModel().getFocusState().setValue(InputState.INCORRECT);
                         that.getViewModel().getPasswordError().setValue(that.getString(R.string.sign_error_3));
                     } else {
@@ -138,7 +138,7 @@ public final class ForgetActivity3 extends BindingViewModelActivity<ActivityForg
             }
         });
         getViewModel().getButtonEnabled().observe(this, it -> {
-            AppLog.Companion.log("login isEt2Focus.observe ");
+            AppLog.INSTANCE.log("login isEt2Focus.observe ");
             // This runs before any branch on every change, so gaining focus or hitting the empty
             // case leaves sign_error_3 in confirmError.
             that.getViewModel().getConfirmError().setValue(that.getString(R.string.sign_error_3));
@@ -146,7 +146,7 @@ public final class ForgetActivity3 extends BindingViewModelActivity<ActivityForg
                 that.getViewModel().getFocusTarget().setValue(InputState.FOCUS);
             } else {
                 that.getViewModel().getFocusTarget().setValue(InputState.NO_FOCUS);
-                if (that.getViewModel().isPasswordValid()) {
+                if (that.getViewModel().getPasswordValid()) {
                     that.getViewModel().setPasswordValid(false);
                     return;
                 }
@@ -163,7 +163,7 @@ public final class ForgetActivity3 extends BindingViewModelActivity<ActivityForg
                         that.getViewModel().getConfirmError().setValue("");
                         // The match check runs after the length check, so a long enough but
                         // different value still ends as INCORRECT with forget_4.
-                        if (!Intrinsics.areEqual(that.getViewModel().getPassword().getValue(), that.getViewModel().getConfirmPassword().getValue())) {
+                        if (!Intrinsics.areEqual(that.getViewModel().getPassword().getValue(), that.getViewModel().getConfirm().getValue())) {
                             that.getViewModel().getFocusTarget().setValue(InputState.INCORRECT);
                             that.getViewModel().getConfirmError().setValue(that.getString(R.string.forget_4));
                         } else {
@@ -189,7 +189,7 @@ public final class ForgetActivity3 extends BindingViewModelActivity<ActivityForg
         // Clearing only works while the field is in FOCUS state, so a tap after focus is lost does
         // nothing.
         if (getViewModel().getFocusState().getValue() == InputState.FOCUS) {
-            getViewModel().getConfirmPassword().setValue("");
+            getViewModel().getConfirm().setValue("");
         }
     }
     public final void onClickClear2(View view){
@@ -226,7 +226,7 @@ public final class ForgetActivity3 extends BindingViewModelActivity<ActivityForg
         }
         // Checked again here because either field may have changed after the observers last
         // compared them.
-        if (!Intrinsics.areEqual(getViewModel().getPassword().getValue(), getViewModel().getConfirmPassword().getValue())) {
+        if (!Intrinsics.areEqual(getViewModel().getPassword().getValue(), getViewModel().getConfirm().getValue())) {
             getViewModel().getPasswordError().setValue(getString(R.string.forget_4));
             return;
         }
@@ -243,7 +243,7 @@ public final class ForgetActivity3 extends BindingViewModelActivity<ActivityForg
                 UiUtils.showActivityToast(tis, string4);
                 // Posted before finish so listeners learn of the saved password while this screen
                 // closes.
-                EventBus.getDefault().post(new AppEvents.Message2(6,null, null, null, 8, null));
+                EventBus.getDefault().post(new AppEvents.Message2(6,null, null, null));
                 tis.finish();
             } else {
                 // On failure the screen stays open and the message returned by reset is appended

@@ -21,7 +21,7 @@ class ForgetViewModel2(application: Application) : MyBaseViewModel(application) 
         // Runs in viewModelScope, so if the ViewModel is cleared first, block may never run.
         viewModelScope.launch {
             RetrofitManager.simpleRequest(
-                async = {
+                request = {
                     RetrofitManager.userApi.verifyCode(
                         UserConfig.mapToJson(
                             UserConfig.getSendCodeMap2().apply {
@@ -34,7 +34,7 @@ class ForgetViewModel2(application: Application) : MyBaseViewModel(application) 
                             })
                     )
                 },
-                onFail = { block(false, it) },
+                onError = { block(false, it) },
                 onSuccess = { block(true, it) },
                 onException = { block(false, it) },
             )
@@ -44,10 +44,10 @@ class ForgetViewModel2(application: Application) : MyBaseViewModel(application) 
     fun resendCode(block: (Boolean, String) -> Unit) {
         viewModelScope.launch {
             RetrofitManager.simpleRequest(
-                async = { RetrofitManager.userApi.sendCode(UserConfig.mapToJson(UserConfig.getSendCodeMapByUdid().apply {
+                request = { RetrofitManager.userApi.sendCode(UserConfig.mapToJson(UserConfig.getSendCodeMapByUdid().apply {
                     this["email"]=email.value!!
                 })) },
-                onFail = { block(false, it) },
+                onError = { block(false, it) },
                 onSuccess = { block(true, it) },
                 onException = { block(false, it) },
             )

@@ -68,7 +68,7 @@ class ForgetViewModel3(application: Application) : MyBaseViewModel(application) 
                 {
                     RetrofitManager.userApi.resetPassword(
                         UserConfig.mapToJson(
-                            UserConfig.getRequestParams().apply {
+                            UserConfig.getResetPwdMap2().apply {
                                 put("email", email)
                                 // The non-null assertion throws if password was ever set to null;
                                 // it starts as an empty string.

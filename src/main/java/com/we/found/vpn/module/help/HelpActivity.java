@@ -36,7 +36,7 @@ public final class HelpActivity extends BindingViewModelActivity<ActivityHelpBin
     public final Lazy viewModel;
 
     public final void initRecyclerView() {
-        RecyclerView recyclerView = ((ActivityHelpBinding) getMBinding()).recyclerView;
+        RecyclerView recyclerView = ((ActivityHelpBinding) getBinding()).recyclerView;
         this.adapter = new HelpAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(this.adapter);
@@ -65,16 +65,16 @@ public final class HelpActivity extends BindingViewModelActivity<ActivityHelpBin
     }
 
     @Override
-    public boolean getUsesViewModel() {
+    public boolean isTransparentStatusBar() {
         return true;
     }
 
     @Override
-    public void onCreate3(Bundle bundle) {
-        LinearLayout linearLayout = ((ActivityHelpBinding) getMBinding()).whiteHead;
+    public void initView(Bundle bundle) {
+        LinearLayout linearLayout = ((ActivityHelpBinding) getBinding()).whiteHead;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "mBinding.whiteHead");
-        // Rounds the header background with a 10 dp radius, drawn in the color from AppEvents.
-        BindingAdapters.setCornerBackground(linearLayout, UiUtils.dpToPx(10), AppEvents.Companion.getColor(), 0, 0, 24, null);
+        // Offsets the header 10 dp from the left and by the status-bar height from the top.
+        BindingAdapters.setViewMargins(linearLayout, UiUtils.dpToPx(10), AppEvents.INSTANCE.getStatusBarHeight(), 0, 0);
         AdController.showInterstitial(false);
         // Builds the list once the view model has loaded the help items.
         Function0<Unit> block = new Function0<Unit>() {
@@ -90,9 +90,9 @@ public final class HelpActivity extends BindingViewModelActivity<ActivityHelpBin
     }
 
     @Override
-    public void bindViewState() {
-        ((ActivityHelpBinding) getMBinding()).setPage(this);
-        ((ActivityHelpBinding) getMBinding()).setVm(getViewModel());
+    public void bindData() {
+        ((ActivityHelpBinding) getBinding()).setPage(this);
+        ((ActivityHelpBinding) getBinding()).setVm(getViewModel());
     }
 
     /**

@@ -15,7 +15,7 @@ public final class HelpAdapter extends BaseAdapter<HelpBean, ItemHelpBinding> {
     }
 
     @Override
-    public void onBindItem(BindingViewHolder<ItemHelpBinding> holder, int position, final HelpBean item, ItemHelpBinding binding) {
+    public void convert(BindingViewHolder<ItemHelpBinding> holder, int position, final HelpBean item, ItemHelpBinding binding) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(binding, "binding");
         // The listener captures the item bound at this position. A rebind replaces it, so a click

@@ -19,7 +19,7 @@ import com.billing.found.SSRTestService;
 import com.billing.found.AppLog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import com.billing.found.Logger2;
+import com.billing.found.AppLog.Logger2;
 import kotlin.Unit;
 import com.billing.found.UiUtils;
 import com.billing.found.AppEvents;
@@ -75,7 +75,7 @@ public final class LaunchActivity extends BindingViewModelActivity<ActivityLaunc
     Intrinsics.checkNotNullExpressionValue(imgClose, "mBinding.imgClose");
     // isTransparentStatusBar() returns true, so the close button is offset by the status bar
     // height to stay below it.
-    BindingAdapters.setViewMargin$default(imgClose, UiUtils.dpToPx(10), AppEvents.INSTANCE.getStatusBarHeight(), 0, 0, 24, null);
+    BindingAdapters.setViewMargins(imgClose, UiUtils.dpToPx(10), AppEvents.INSTANCE.getStatusBarHeight(), 0, 0);
     startLoadingAnimation();
     Logger2.INSTANCE.log("Const.STATE_BAR_HEIGHT-->" + AppEvents.INSTANCE.getStatusBarHeight());
     // The load starts here only when isPrivacyAgreed() returns false. Otherwise it waits for
@@ -110,7 +110,7 @@ public final class LaunchActivity extends BindingViewModelActivity<ActivityLaunc
     Intrinsics.checkNotNullParameter(view, "view");
     // Loading is set before startLoad so the view model's loading state is already true when
     // either callback fires.
-    getViewModel().getLoading().setValue(true);
+    getViewModel().getLoadingLiveData().setValue(true);
     final class RetrySuccess extends Lambda implements Function0 {
       @Override
       public Object invoke() {
@@ -181,7 +181,7 @@ public final class LaunchActivity extends BindingViewModelActivity<ActivityLaunc
         // The launch time is stored and the flag cleared only when isPrivacyAgreed() is true at
         // the moment the load succeeds.
         if (CountdownPrefs.isPrivacyAgreed()) {
-          CountdownPrefs.setLaunchTime(System.currentTimeMillis());
+          CountdownPrefs.setStartTime(System.currentTimeMillis());
           CountdownPrefs.setPrivacyFlag(false);
         }
         safedkStartActivity(LaunchActivity.this, new Intent(LaunchActivity.this, MainActivity.class));
@@ -265,7 +265,7 @@ public final class LaunchActivity extends BindingViewModelActivity<ActivityLaunc
   public void onBackPressed() {
     // super is not called, so a back press does not close this screen by itself. Only the exit-ad
     // helper acts on it.
-    AdHelper.showExitAd$default(this, 0L, 1, null);
+    AdHelper.showExitAd(this);
   }
 
   public final void runPingService() {

@@ -9,13 +9,13 @@ import com.billing.found.AngApplication
 import com.billing.found.AppDispatchers
 import com.billing.found.AppInfoHelper
 import com.billing.found.AppLog
-import com.billing.found.Logger2
-import com.billing.found.Profile
+import com.billing.found.AppLog.Logger2
 import com.billing.found.ProfileParser
 import com.billing.found.ProxyManager
 import com.billing.found.RetrofitManager
 import com.billing.found.RttTester
 import com.billing.found.SpHelper
+import com.billing.found.SsrServerConfig
 import com.billing.found.UserConfig
 import com.we.found.vpn.data.bean.BaseReq
 import com.we.found.vpn.data.bean.CountryBean
@@ -41,20 +41,20 @@ class LaunchViewModel(application: Application) : MyBaseViewModel(application){
      * Both lists are cleared first so repeated calls do not add duplicates.
      */
     private fun rebuildSsrList() {
-        ProxyManager.ssrUrls().clear()
-        ProxyManager.ssrConfigs().clear()
-        ProxyManager.countries().forEach {
+        ProxyManager.ssrProxyList.clear()
+        ProxyManager.ssrProxyConfigList.clear()
+        ProxyManager.areaList.forEach {
             it.data.forEach {data->
                 if(data.config.startsWith("ssr://")){
-                    ProxyManager.ssrUrls().add(data.config)
-                    ProxyManager.ssrConfigs().add(data)
+                    ProxyManager.ssrProxyList.add(data.config)
+                    ProxyManager.ssrProxyConfigList.add(data)
                 }
             }
         }
-        ProxyManager.videoConfigs().forEach {
+        ProxyManager.videoList.forEach {
             if(it.config.startsWith("ssr://")){
-                ProxyManager.ssrUrls().add(it.config)
-                ProxyManager.ssrConfigs().add(it)
+                ProxyManager.ssrProxyList.add(it.config)
+                ProxyManager.ssrProxyConfigList.add(it)
             }
         }
     }
@@ -71,12 +71,12 @@ class LaunchViewModel(application: Application) : MyBaseViewModel(application){
         }
         // true makes the first parsed profile current; false replaces the whole SSR profile list.
         if(b){
-            ProxyManager.setCurrentProfile(a[0])
-            Logger2.log("clipboardImportAdd MyProxyManager.mProfile!!:" +  ProxyManager.currentProfileName(),"BaseVpnService","binder回调")
+            ProxyManager.profile = a[0]
+            Logger2.log("clipboardImportAdd MyProxyManager.mProfile!!:" +  ProxyManager.profile,"BaseVpnService","binder回调")
 
         }else{
-            ProxyManager.setSsrProfiles(a as ArrayList<Profile>)
-            Log.e("Parser","MyProxyManager.mSSRProfileList->" + Gson().toJson(ProxyManager.ssrProfiles()))
+            ProxyManager.ssrProfileList = a as ArrayList<SsrServerConfig>
+            Log.e("Parser","MyProxyManager.mSSRProfileList->" + Gson().toJson(ProxyManager.ssrProfileList))
         }
     }
 
@@ -91,8 +91,8 @@ class LaunchViewModel(application: Application) : MyBaseViewModel(application){
     }
 
     private fun applyProxyData(dia: BaseReq?) {
-        ProxyManager.setReq(dia)
-        ProxyManager.setUpdateTime(dia?.update_time)
+        ProxyManager.req = dia
+        ProxyManager.updateTime = dia?.update_time
         val disCountryCodeList = mutableListOf<CountryBean>()
         val disVideoConfigList = mutableListOf<ProxyConfig>()
         // Stays true when the saved proxy is no longer offered by the server
@@ -103,59 +103,59 @@ class LaunchViewModel(application: Application) : MyBaseViewModel(application){
             val item = iterator.next()
             // Unselected countries are collected here and removed after setCountries, rather than
             // during iteration.
-            if (!ProxyManager.selectedCountryCodes().contains(item.countryCode)) {
+            if (!ProxyManager.selectedCountryCodes.contains(item.countryCode)) {
                 disCountryCodeList.add(item)
             } else {
                 var index = 0
                 item.data.forEachIndexed { _, item1 ->
                     index++
-                    val currentProxy = ProxyManager.currentProxy()
+                    val currentProxy = ProxyManager.proxy
                     if (currentProxy != null && item1.config == currentProxy) {
-                        item1.select = true
-                        item.spread = false
+                        item1.isSelect = true
+                        item.isSpread = false
                         isLoadMore = false
                     }
                     if (item1.is_vip == 0) {
-                        ProxyManager.vipUrls().add(item1.config)
-                        ProxyManager.vipConfigs().add(item1)
+                        ProxyManager.proxyConfigStrings.add(item1.config)
+                        ProxyManager.proxyConfigList.add(item1)
                     }
                 }
                 // areaCount ends up equal to the number of entries in item.data.
                 item.areaCount = index
             }
         }
-        ProxyManager.setCountries(countryList)
+        ProxyManager.areaList = countryList
         disCountryCodeList.forEach {
-            ProxyManager.countries().remove(it)
+            ProxyManager.areaList.remove(it)
         }
-        ProxyManager.countries().let {
+        ProxyManager.areaList.let {
             // Requires at least one country to remain after filtering. The last country is
             // appended again as a copy with spread = true, so the list ends with a duplicate
             // entry.
             val last = it[it.size - 1]
-            val copy = last.copy(spread = true)
+            val copy = last.copy(isSpread = true)
             it.add(copy)
         }
         val videoList = dia?.video_datas as ArrayList<ProxyConfig>
         videoList.forEachIndexed { _, dataBean ->
-            if (ProxyManager.selectedCountryCodes().contains(dataBean.countryCode)) {
-                val currentProxy = ProxyManager.currentProxy()
+            if (ProxyManager.selectedCountryCodes.contains(dataBean.countryCode)) {
+                val currentProxy = ProxyManager.proxy
                 if (currentProxy != null && dataBean.config == currentProxy) {
-                    dataBean.select = true
-                    AngApplication.setNeedRefresh(true)
+                    dataBean.isSelect = true
+                    AngApplication.isAdShowing = true
                     isLoadMore = false
                 }
                 if (dataBean.is_vip == 0) {
-                    ProxyManager.vipUrls().add(dataBean.config)
-                    ProxyManager.vipConfigs().add(dataBean)
+                    ProxyManager.proxyConfigStrings.add(dataBean.config)
+                    ProxyManager.proxyConfigList.add(dataBean)
                 }
             }else{
                 disVideoConfigList.add(dataBean)
             }
         }
-        ProxyManager.setVideoConfigs(videoList)
+        ProxyManager.videoList = videoList
         disVideoConfigList.forEach {
-            ProxyManager.videoConfigs().remove(it)
+            ProxyManager.videoList.remove(it)
         }
         // Runs after the unselected countries and video configs are removed, so only selected
         // entries go into the SSR lists.
@@ -163,26 +163,26 @@ class LaunchViewModel(application: Application) : MyBaseViewModel(application){
         // No selected entry matched the saved proxy, so the current proxy and its stored keys are
         // cleared and not restored on the next launch.
         if (isLoadMore) {
-            ProxyManager.setCurrentProxy(null)
-            ProxyManager.setCurrentConfig(null)
-            ProxyManager.setRefreshDelay(2000L)
+            ProxyManager.proxy = null
+            ProxyManager.proxyConfig = null
+            ProxyManager.refreshDelay = 2000L
             SpHelper.getInstance().remove("MPROXY_KEY")
             SpHelper.getInstance().remove("MPROXY_CONFIG_KEY")
         }
         val gson = Gson()
-        val s = gson.toJson(ProxyManager.ssrUrls())
-        // ssrUrls is serialized as a JSON string and parsed again with b = false, which replaces
-        // ssrProfiles.
+        val s = gson.toJson(ProxyManager.ssrProxyList)
+        // ssrProxyList is serialized as a JSON string and parsed again with b = false, which replaces
+        // ssrProfileList.
         importProxy(s,false)
-        if(ProxyManager.ssrProfiles().isNotEmpty()){
+        if(ProxyManager.ssrProfileList.isNotEmpty()){
             val list = mutableListOf<Deferred<Int>>()
             // Measure the latency of every SSR profile and keep the 30 fastest
             viewModelScope.launch {
-                for (ssr in ProxyManager.ssrProfiles()) {
+                for (ssr in ProxyManager.ssrProfileList) {
                   // Starts one latency test per SSR profile on the IO dispatcher, with up to 1000
                   // tests running at once.
                   val a = async(AppDispatchers.io.limitedParallelism(1000)) {
-                        RttTester.testRtt(ssr.serverHost)
+                        RttTester.testRtt(ssr.serverHost, ssr.serverPort)
                     }
                     list.add(a)
                 }
@@ -190,12 +190,12 @@ class LaunchViewModel(application: Application) : MyBaseViewModel(application){
                 // test was started for.
                 list.forEachIndexed { index, x->
                     val await = x.await()
-                    ProxyManager.ssrProfiles()[index].endTime = await.toLong()
+                    ProxyManager.ssrProfileList[index].endTime = await.toLong()
                 }
-                ProxyManager.ssr30Profiles().clear()
+                ProxyManager.ssr30ProfileList.clear()
                 // Profiles with an endTime of -1 or 0 are dropped; the rest are sorted fastest
                 // first.
-                val filter = ArrayList(ProxyManager.ssrProfiles().filter { it.endTime != -1L && it.endTime != 0L }
+                val filter = ArrayList(ProxyManager.ssrProfileList.filter { it.endTime != -1L && it.endTime != 0L }
                     ).apply {
                     if (this.size > 1) {
                         sortWith { o1, o2 ->
@@ -206,11 +206,11 @@ class LaunchViewModel(application: Application) : MyBaseViewModel(application){
                 Log.d("b5",  "rtt30hsss a.size:" + filter.size)
                 filter.forEachIndexed { index, a ->
                     if(index < 30){
-                        ProxyManager.ssr30Profiles().add(a)
+                        ProxyManager.ssr30ProfileList.add(a)
                     }
                 }
 
-                Log.d("b5", "cfcfc rtt30hsss MyProxyManager.mSSR30ProfileList.size:" + ProxyManager.ssr30Profiles().size)
+                Log.d("b5", "cfcfc rtt30hsss MyProxyManager.mSSR30ProfileList.size:" + ProxyManager.ssr30ProfileList.size)
                 // rttReady is set before toTestAction runs. User init starts only after the
                 // latency pass, so with no SSR profiles it never runs and blockAction is never
                 // called.
@@ -219,15 +219,15 @@ class LaunchViewModel(application: Application) : MyBaseViewModel(application){
                 loadUserInit()
             }
         }
-        ProxyManager.vipUrls().forEach {
+        ProxyManager.proxyConfigStrings.forEach {
             Log.e("Lau",  "dealData:ssss " + it)
         }
     }
 
     suspend fun loadProxy() {
         try {
-            AppLog.log("pacccc h-->" + AppInfoHelper.getSignatureHash(AngApplication.appContext))
-            val map = UserConfig.getProxyMap()
+            AppLog.log("pacccc h-->" + AppInfoHelper.INSTANCE.getSignatureHash(AngApplication.appContext))
+            val map = UserConfig.getProxyMap2()
             val json = UserConfig.mapToJson(map)
             val req: BaseReq? = RetrofitManager.proxyApi.getProxy(json)
             AppLog.log("loadProxy:success -->\n"+ Gson().toJson(req))
@@ -247,8 +247,8 @@ class LaunchViewModel(application: Application) : MyBaseViewModel(application){
     private suspend fun loadUserInit() {
         RetrofitManager.simpleRequest({
             val init = RetrofitManager.userApi.initUser(
-                UserConfig.mapToJson(UserConfig.mInitUserMap),
-                8, UserConfig.getCountryName()
+                UserConfig.mapToJson(UserConfig.initUserMap),
+                8, UserConfig.countryName
             )
             init
         }, onError = {
@@ -256,7 +256,7 @@ class LaunchViewModel(application: Application) : MyBaseViewModel(application){
         }, onSuccess = {
             UserConfig.saveInitUser(it)
             AdController.requestInterAd()
-            UserConfig.vipLiveData.value = UserConfig.loadUserBean()?.inapp_vip?.let { it == 1 } ?: false
+            UserConfig.isVip.value = UserConfig.loadUserBean()?.inapp_vip?.let { it == 1 } ?: false
             UserConfig.loadUserBean()?.let {
                 // A login_reset of 1 logs the user out.
                 if (it.login_reset == 1)
@@ -268,7 +268,7 @@ class LaunchViewModel(application: Application) : MyBaseViewModel(application){
             blockAction?.invoke()
 
 
-        }, onFinally = {
+        }, onException = {
             loadingLiveData.value = false
 
         })

@@ -19,7 +19,7 @@ import com.billing.found.AppEvents;
 import com.billing.found.AppLog;
 import com.billing.found.BindingViewModelActivity;
 import com.billing.found.BindingAdapters;
-import com.billing.found.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.functions.Function2;
 import com.billing.found.InputState;
 import com.billing.found.KeyboardUtils;
@@ -52,7 +52,7 @@ public final class LoginActivity extends BindingViewModelActivity<ActivityLoginB
     }
 
     @Override
-    public void bindPageAndVm() {
+    public void bindData() {
         getBinding().setPage(this);
         getBinding().setVm(getViewModel());
     }
@@ -63,18 +63,18 @@ public final class LoginActivity extends BindingViewModelActivity<ActivityLoginB
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean isTransparentStatusBar() {
         return false;
     }
 
     @Override
-    public void initViews(Bundle bundle) {
-        BindingAdapters.setViewPadding$default(((ActivityLoginBinding) getBinding()).imgClose, UiUtils.dpToPx(9), AppEvents.Companion.getStatusBarHeight(), 0, 0, 24, null);
+    public void initView(Bundle bundle) {
+        BindingAdapters.setViewMargins(((ActivityLoginBinding) getBinding()).imgClose, UiUtils.dpToPx(9), AppEvents.INSTANCE.getStatusBarHeight(), 0, 0);
         AdController.showInterstitial(false);
         AppLog.INSTANCE.log("UserConfig.device_name:" + UserConfig.INSTANCE.getDeviceName());
-        getViewModel().getLoginMode().setValue(getIntent() != null ? Boolean.valueOf(getIntent().getBooleanExtra("INTENT_TO_LOGIN", true)) : null);
-        getViewModel().getEt1Text().setValue(getIntent() != null ? getIntent().getStringExtra("INTENT_TO_LOGIN_EMAIL") : null);
-        getViewModel().getEt2Text().setValue(getIntent() != null ? getIntent().getStringExtra("INTENT_TO_LOGIN_PASSWD") : null);
+        getViewModel().getProgressVisible().setValue(getIntent() != null ? Boolean.valueOf(getIntent().getBooleanExtra("INTENT_TO_LOGIN", true)) : null);
+        getViewModel().getEmailText().setValue(getIntent() != null ? getIntent().getStringExtra("INTENT_TO_LOGIN_EMAIL") : null);
+        getViewModel().getPasswordText().setValue(getIntent() != null ? getIntent().getStringExtra("INTENT_TO_LOGIN_PASSWD") : null);
         ((ActivityLoginBinding) getBinding()).et1.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override // android.view.View.OnFocusChangeListener
             public final void onFocusChange(View view, boolean z) {
@@ -87,13 +87,13 @@ public final class LoginActivity extends BindingViewModelActivity<ActivityLoginB
                 LoginActivity.onEt2FocusChange(LoginActivity.this, view, z);
             }
         });
-        getViewModel().getEt1Focus().observe(this, new Observer() {
+        getViewModel().getAutoLogin().observe(this, new Observer() {
             @Override // androidx.lifecycle.Observer
             public final void onChanged(Object obj) {
                 LoginActivity.onEt1FocusObserved(LoginActivity.this, (Boolean) obj);
             }
         });
-        getViewModel().getEt2Focus().observe(this, new Observer() {
+        getViewModel().getRememberChecked().observe(this, new Observer() {
             @Override // androidx.lifecycle.Observer
             public final void onChanged(Object obj) {
                 LoginActivity.onEt2FocusObserved(LoginActivity.this, (Boolean) obj);
@@ -105,32 +105,32 @@ public final class LoginActivity extends BindingViewModelActivity<ActivityLoginB
     public static final void onEt1FocusObserved(LoginActivity this$0, Boolean it) {
         AppLog.INSTANCE.log("login isEt1Focus.observe ");
         if (it.booleanValue()) {
-            this$0.getViewModel().getEt1State().setValue(InputState.FOCUS);
+            this$0.getViewModel().getEmailFocus().setValue(InputState.FOCUS);
         } else {
-            this$0.getViewModel().getEt1State().setValue(InputState.NO_FOCUS);
-            if (this$0.getViewModel().isEt1Suppressed()) {
-                this$0.getViewModel().setEt1Checking(false);
+            this$0.getViewModel().getEmailFocus().setValue(InputState.NO_FOCUS);
+            if (this$0.getViewModel().getLoginEnabled()) {
+                this$0.getViewModel().setLoginEnabled(false);
                 return;
             }
-            CharSequence charSequence = (CharSequence) this$0.getViewModel().getEt1Text().getValue();
+            CharSequence charSequence = (CharSequence) this$0.getViewModel().getEmailText().getValue();
             if (charSequence == null || charSequence.length() == 0) {
-                this$0.getViewModel().getEt1State().setValue(InputState.INCORRECT);
+                this$0.getViewModel().getEmailFocus().setValue(InputState.INCORRECT);
                 String string = this$0.getString(R.string.login_inputEmailFirst);
-                this$0.getViewModel().getEt1Error().setValue(string);
+                this$0.getViewModel().getCodeText().setValue(string);
                 return;
             }
             Regex regex = new Regex("^[a-zA-Z0-9]+([-_.][a-zA-Z0-9]+)*@([a-zA-Z0-9]+[-.])+([a-z]{2,5})");
-            String value = this$0.getViewModel().getEt1Text().getValue();
+            String value = this$0.getViewModel().getEmailText().getValue();
             if (regex.matches((CharSequence) value)) {
-                this$0.getViewModel().getEt1State().setValue(InputState.CORRECT);
-                this$0.getViewModel().getEt1Error().setValue("");
+                this$0.getViewModel().getEmailFocus().setValue(InputState.CORRECT);
+                this$0.getViewModel().getCodeText().setValue("");
             } else {
-                this$0.getViewModel().getEt1State().setValue(InputState.INCORRECT);
+                this$0.getViewModel().getEmailFocus().setValue(InputState.INCORRECT);
                 String string = this$0.getString(R.string.login_inputEmailPrompt);
-                this$0.getViewModel().getEt1Error().setValue(string);
+                this$0.getViewModel().getCodeText().setValue(string);
             }
-            if (this$0.getViewModel().getEt1State().getValue() == InputState.CORRECT && this$0.getViewModel().getEt2State().getValue() == InputState.CORRECT) {
-                this$0.getViewModel().getCanRegister().setValue(true);
+            if (this$0.getViewModel().getEmailFocus().getValue() == InputState.CORRECT && this$0.getViewModel().getPasswordFocus().getValue() == InputState.CORRECT) {
+                this$0.getViewModel().getAgreeChecked().setValue(true);
             }
         }
     }
@@ -140,28 +140,28 @@ public final class LoginActivity extends BindingViewModelActivity<ActivityLoginB
         AppLog.INSTANCE.log("login isEt2Focus.observe ");
         LoginViewModel viewModel = this$0.getViewModel();
         String string = this$0.getString(R.string.login_error_password_short2);
-        viewModel.getEt2Error().setValue(string);
+        viewModel.getHintText().setValue(string);
         if (it.booleanValue()) {
-            this$0.getViewModel().getEt2State().setValue(InputState.FOCUS);
+            this$0.getViewModel().getPasswordFocus().setValue(InputState.FOCUS);
         } else {
-            this$0.getViewModel().getEt2State().setValue(InputState.NO_FOCUS);
-            if (this$0.getViewModel().isEt2Suppressed()) {
-                this$0.getViewModel().setEt2Checking(false);
+            this$0.getViewModel().getPasswordFocus().setValue(InputState.NO_FOCUS);
+            if (this$0.getViewModel().getRegisterEnabled()) {
+                this$0.getViewModel().setRegisterEnabled(false);
                 return;
             }
-            CharSequence charSequence = (CharSequence) this$0.getViewModel().getEt2Text().getValue();
+            CharSequence charSequence = (CharSequence) this$0.getViewModel().getPasswordText().getValue();
             if (charSequence == null || charSequence.length() == 0) {
-                this$0.getViewModel().getEt2State().setValue(InputState.INCORRECT);
+                this$0.getViewModel().getPasswordFocus().setValue(InputState.INCORRECT);
             } else {
-                String value = this$0.getViewModel().getEt2Text().getValue();
+                String value = this$0.getViewModel().getPasswordText().getValue();
                 if (value.length() >= 8) {
-                    this$0.getViewModel().getEt2State().setValue(InputState.CORRECT);
-                    this$0.getViewModel().getEt2Error().setValue("");
+                    this$0.getViewModel().getPasswordFocus().setValue(InputState.CORRECT);
+                    this$0.getViewModel().getHintText().setValue("");
                 } else {
-                    this$0.getViewModel().getEt2State().setValue(InputState.INCORRECT);
+                    this$0.getViewModel().getPasswordFocus().setValue(InputState.INCORRECT);
                 }
-                if (this$0.getViewModel().getEt1State().getValue() == InputState.CORRECT && this$0.getViewModel().getEt2State().getValue() == InputState.CORRECT) {
-                    this$0.getViewModel().getCanRegister().setValue(true);
+                if (this$0.getViewModel().getEmailFocus().getValue() == InputState.CORRECT && this$0.getViewModel().getPasswordFocus().getValue() == InputState.CORRECT) {
+                    this$0.getViewModel().getAgreeChecked().setValue(true);
                 }
             }
         }
@@ -170,21 +170,21 @@ public final class LoginActivity extends BindingViewModelActivity<ActivityLoginB
     public static final void onEt2FocusChange(LoginActivity this$0, View view, boolean z) {
         if (z) {
             AppLog.INSTANCE.log("2 has");
-            this$0.getViewModel().getEt2Focus().setValue(true);
+            this$0.getViewModel().getRememberChecked().setValue(true);
             return;
         }
         AppLog.INSTANCE.log("2 has not");
-        this$0.getViewModel().getEt2Focus().setValue(false);
+        this$0.getViewModel().getRememberChecked().setValue(false);
     }
 
     public static final void onEt1FocusChange(LoginActivity this$0, View view, boolean z) {
         if (z) {
             AppLog.INSTANCE.log("1 has");
-            this$0.getViewModel().getEt1Focus().setValue(true);
+            this$0.getViewModel().getAutoLogin().setValue(true);
             return;
         }
         AppLog.INSTANCE.log("1 has not");
-        this$0.getViewModel().getEt1Focus().setValue(false);
+        this$0.getViewModel().getAutoLogin().setValue(false);
     }
 
     public final void onClickBack(View view) {
@@ -192,14 +192,14 @@ public final class LoginActivity extends BindingViewModelActivity<ActivityLoginB
     }
 
     public final void onClickClear1(View view) {
-        if (getViewModel().getEt1State().getValue() == InputState.FOCUS) {
-            getViewModel().getEt1Text().setValue("");
+        if (getViewModel().getEmailFocus().getValue() == InputState.FOCUS) {
+            getViewModel().getEmailText().setValue("");
         }
     }
 
     public final void onClickClear2(View view) {
-        if (getViewModel().getEt2State().getValue() == InputState.FOCUS) {
-            getViewModel().getEt2Text().setValue("");
+        if (getViewModel().getPasswordFocus().getValue() == InputState.FOCUS) {
+            getViewModel().getPasswordText().setValue("");
         }
     }
 
@@ -209,12 +209,12 @@ public final class LoginActivity extends BindingViewModelActivity<ActivityLoginB
 
     // Reopens this screen in the other mode (login <-> register), keeping the typed values.
     public final void onClickJump(View view) {
-        Boolean value = getViewModel().getLoginMode().getValue();
+        Boolean value = getViewModel().getProgressVisible().getValue();
         if (value.booleanValue()) {
-            Intent putExtra = new Intent(this, LoginActivity.class).putExtra("INTENT_TO_LOGIN", false).putExtra("INTENT_TO_LOGIN_EMAIL", getViewModel().getEt1Text().getValue()).putExtra("INTENT_TO_LOGIN_PASSWD", getViewModel().getEt2Text().getValue());
+            Intent putExtra = new Intent(this, LoginActivity.class).putExtra("INTENT_TO_LOGIN", false).putExtra("INTENT_TO_LOGIN_EMAIL", getViewModel().getEmailText().getValue()).putExtra("INTENT_TO_LOGIN_PASSWD", getViewModel().getPasswordText().getValue());
             startActivityWithAdCheck(this, putExtra);
         } else {
-            Intent putExtra2 = new Intent(this, LoginActivity.class).putExtra("INTENT_TO_LOGIN", true).putExtra("INTENT_TO_LOGIN_EMAIL", getViewModel().getEt1Text().getValue()).putExtra("INTENT_TO_LOGIN_PASSWD", getViewModel().getEt2Text().getValue());
+            Intent putExtra2 = new Intent(this, LoginActivity.class).putExtra("INTENT_TO_LOGIN", true).putExtra("INTENT_TO_LOGIN_EMAIL", getViewModel().getEmailText().getValue()).putExtra("INTENT_TO_LOGIN_PASSWD", getViewModel().getPasswordText().getValue());
             startActivityWithAdCheck(this, putExtra2);
         }
         finish();
@@ -223,25 +223,25 @@ public final class LoginActivity extends BindingViewModelActivity<ActivityLoginB
     public final void onClickRegister(View view) {
         ((ActivityLoginBinding) getBinding()).et1.clearFocus();
         ((ActivityLoginBinding) getBinding()).et2.clearFocus();
-        getViewModel().getEt1Focus().setValue(false);
-        getViewModel().getEt2Focus().setValue(false);
-        Boolean value = getViewModel().getCanRegister().getValue();
+        getViewModel().getAutoLogin().setValue(false);
+        getViewModel().getRememberChecked().setValue(false);
+        Boolean value = getViewModel().getAgreeChecked().getValue();
         if (!value.booleanValue()) {
             return;
         }
-        if (getViewModel().getEt1State().getValue() != InputState.CORRECT) {
+        if (getViewModel().getEmailFocus().getValue() != InputState.CORRECT) {
             String string2 = getResources().getString(R.string.login_error_1);
             UiUtils.showActivityToast(this, string2);
-        } else if (getViewModel().getEt2State().getValue() != InputState.CORRECT) {
+        } else if (getViewModel().getPasswordFocus().getValue() != InputState.CORRECT) {
             UiUtils.showActivityToast(this, getString(R.string.login_error_2));
         } else {
-            Boolean value2 = getViewModel().getLoginMode().getValue();
+            Boolean value2 = getViewModel().getProgressVisible().getValue();
             if (value2.booleanValue()) {
                 showLoading();
-                getViewModel().requestLogin(new LoginResultCallback());
+                getViewModel().login(new LoginResultCallback());
             } else {
                 showLoading();
-                getViewModel().requestRegister(new RegisterResultCallback());
+                getViewModel().register(new RegisterResultCallback());
             }
         }
     }
@@ -262,12 +262,12 @@ public final class LoginActivity extends BindingViewModelActivity<ActivityLoginB
             if (z) {
                 UiUtils.showActivityToast(LoginActivity.this, LoginActivity.this.getString(R.string.login_success));
                 UserConfig instance = UserConfig.INSTANCE;
-                String value = LoginActivity.this.getViewModel().getEt1Text().getValue();
+                String value = LoginActivity.this.getViewModel().getEmailText().getValue();
                 instance.setEmail(value);
-                String value2 = LoginActivity.this.getViewModel().getEt2Text().getValue();
+                String value2 = LoginActivity.this.getViewModel().getPasswordText().getValue();
                 instance.setPasswd(value2);
                 instance.onLoginSuccess();
-                EventHub.getDefault().post(new AppEvents.Message2(11, null, null, null, 8, null));
+                EventBus.getDefault().post(new AppEvents.Message2(11, null, null, null));
                 InitUserBean userBean = instance.loadUserBean();
                 AppLog.INSTANCE.log("login success UserConfig.mInitUserBean?.devices:" + new Gson().toJson(userBean != null ? userBean.getDevices() : null));
                 LoginActivity.this.finish();
@@ -293,9 +293,9 @@ public final class LoginActivity extends BindingViewModelActivity<ActivityLoginB
             if (z) {
                 UiUtils.showActivityToast(LoginActivity.this, LoginActivity.this.getString(R.string.register_success));
                 LoginActivity loginActivity = LoginActivity.this;
-                Intent putExtra = new Intent(LoginActivity.this, LoginActivity.class).putExtra("INTENT_TO_LOGIN", true).putExtra("INTENT_TO_LOGIN_EMAIL", LoginActivity.this.getViewModel().getEt1Text().getValue()).putExtra("INTENT_TO_LOGIN_PASSWD", LoginActivity.this.getViewModel().getEt2Text().getValue());
+                Intent putExtra = new Intent(LoginActivity.this, LoginActivity.class).putExtra("INTENT_TO_LOGIN", true).putExtra("INTENT_TO_LOGIN_EMAIL", LoginActivity.this.getViewModel().getEmailText().getValue()).putExtra("INTENT_TO_LOGIN_PASSWD", LoginActivity.this.getViewModel().getPasswordText().getValue());
                 startActivityWithAdCheck(loginActivity, putExtra);
-                AngApplication.trackingHelper.logMessage("\u6210\u529f");
+                AngApplication.Companion.trackNewUserRegister("\u6210\u529f");
                 LoginActivity.this.finish();
                 return;
             }

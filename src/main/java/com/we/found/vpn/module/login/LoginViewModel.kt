@@ -46,7 +46,7 @@ class LoginViewModel(application: Application) :
             try {
                 val res =
                     RetrofitManager.userApi.login(
-                        map = UserConfig.mapToJson(UserConfig.cachedLoginMap.apply {
+                        map = UserConfig.mapToJson(UserConfig.loginMap.apply {
                             // Writes into the cached map itself, so email and passwd stay in it
                             // after the call. A null field throws here and is reported through the
                             // catch as a failure.
@@ -65,10 +65,10 @@ class LoginViewModel(application: Application) :
                         val user = UserConfig.loadUserBean()
                         // setValue is allowed here because viewModelScope runs on the main
                         // dispatcher.
-                        UserConfig.vipLiveData.value = res.data.inapp_vip == 1
+                        UserConfig.isVip.value = res.data.inapp_vip == 1
                         // Logs only when the server returns more than one device.
                         if (res.data.devices.isNotEmpty() && res.data.devices.size > 1) {
-                            AngApplication.trackingHelper.log("成功")
+                            AngApplication.trackDeviceSwitchLogin("成功")
                         }
                         // If no user is stored, user?.apply yields null and null is passed to
                         // saveInitUser.
@@ -102,7 +102,7 @@ class LoginViewModel(application: Application) :
             try {
                 val res =
                     RetrofitManager.userApi.register(
-                        map = UserConfig.mapToJson(UserConfig.cachedRegisterMap.apply {
+                        map = UserConfig.mapToJson(UserConfig.registerMap.apply {
                             this["email"] = emailText.value!!
                             this["passwd"] = passwordText.value!!
                         })

@@ -13,7 +13,8 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.billing.found.AngApplication
 import com.billing.found.AppLog
-import com.billing.found.Logger2
+import com.billing.found.AppLog.Logger2
+import com.billing.found.CountdownPrefs
 import com.billing.found.ProxyManager
 import com.billing.found.R
 import com.billing.found.RetrofitManager
@@ -155,14 +156,14 @@ class MainViewModel(application: Application) : MyBaseViewModel(application) {
                             progressLiveData.value = 0
                             AngApplication.setFirstClickTrack(true)
                             importConfig(
-                                ProxyManager.getSelectedProxy()!!, "1",
+                                ProxyManager.proxy!!, "1",
                                 null, testFail = true
                             )
                             AngApplication.trackFirstClickResult(true, result ?: 0L)
                         }
                     } else {
                         stateLiveData.value = 3
-                        if (ProxyManager.getSelectedProxy()!!.startsWith("ssr://")) {
+                        if (ProxyManager.proxy!!.startsWith("ssr://")) {
                             activity?.stopSsrService()
                         } else {
                             Utils.stopVService(application)
@@ -171,7 +172,7 @@ class MainViewModel(application: Application) : MyBaseViewModel(application) {
                         loading.postValue(false)
                         AngApplication.setFirstClickTrack(false)
                         importConfig(
-                            ProxyManager.getSelectedProxy()!!, "1",
+                            ProxyManager.proxy!!, "1",
                             null, testFail = true
                         )
                         AngApplication.trackFirstClickResult(false, System.currentTimeMillis() - backgroundTime)
@@ -184,7 +185,7 @@ class MainViewModel(application: Application) : MyBaseViewModel(application) {
                         "resultPair.first:" + resultPair.first + "\nresultPair.second:" + resultPair.second,
                         "MainViewModel", "MSG_MEASURE_CONFIG_SUCCESS 批量"
                     )
-                    ProxyManager.getSpeedBeans().forEach {
+                    ProxyManager.speedList.forEach {
                         if (it.proxyConfig?.config == resultPair.first) {
                             it.speed = resultPair.second
                         }
@@ -195,11 +196,11 @@ class MainViewModel(application: Application) : MyBaseViewModel(application) {
     }
 
     fun testAllRealPing() {
-        for ((index, item) in ProxyManager.getServerNamesQueue().withIndex()) {
+        for ((index, item) in ProxyManager.proxyConfigStrings.withIndex()) {
             importConfig(
                 item,
                 index.toString(),
-                ProxyManager.getProxyConfigs()[index],
+                ProxyManager.proxyConfigList[index],
                 testFail = false
             )
         }
@@ -210,7 +211,7 @@ class MainViewModel(application: Application) : MyBaseViewModel(application) {
             ""
         )
         viewModelScope.launch(Dispatchers.Default) {
-            ProxyManager.getSpeedBeans().forEachIndexed { _, speedBean ->
+            ProxyManager.speedList.forEachIndexed { _, speedBean ->
                 val config = speedBean.config
                 if (config != null) {
                     AppLog.log("节点:" + speedBean.proxyConfig?.config, "MainViewModel", "testAllRealPing")
@@ -509,7 +510,7 @@ class MainViewModel(application: Application) : MyBaseViewModel(application) {
             config.subscriptionId = subid
             AppLog.log("speed config:${Gson().toJson(config)}", "MainViewModel", "importConfig")
             if (testFail) {
-                AngApplication.trackPayment(when (config.configType) {
+                AngApplication.proxyPair = (when (config.configType) {
                     EConfigType.VMESS,
                     EConfigType.VLESS -> {
                         Pair(
@@ -529,7 +530,7 @@ class MainViewModel(application: Application) : MyBaseViewModel(application) {
                     else -> Pair("null", "null")
                 })
             } else {
-                ProxyManager.getSpeedBeans().add(SpeedBean(
+                ProxyManager.speedList.add(SpeedBean(
                     proxyConfig = proxyConfig, config = config))
             }
 
@@ -553,7 +554,7 @@ class MainViewModel(application: Application) : MyBaseViewModel(application) {
 
     fun stopVpn(mainActivity: MainActivity, function: () -> Unit) {
         stopCallback = function
-        val imageView3 = mainActivity.mBinding.imageView3
+        val imageView3 = mainActivity.binding.imageView3
         mainActivity.onClickVpnStop(imageView3)
     }
 
@@ -561,8 +562,8 @@ class MainViewModel(application: Application) : MyBaseViewModel(application) {
     fun loadDisabledArea(block: () -> Unit) {
         viewModelScope.launch {
             runCatching {
-                RetrofitManager.getVpnApi().loadDisabledArea(
-                    UserConfig.mapToJson(UserConfig.commonParamsMap())
+                RetrofitManager.userApi.fetchDisableAreas(
+                    UserConfig.mapToJson(UserConfig.getDisableAreaMap2())
                 )
             }.onSuccess { bean ->
                 Logger2.log("loadDisabledArea data:" + bean?.data)
@@ -590,12 +591,12 @@ class MainViewModel(application: Application) : MyBaseViewModel(application) {
     // Counts Sp.countDown down once per second, calling the block on each tick and once more when it runs out.
     fun startCountdown(block: () -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            if (Sp.isFirstInstallTime > 0L) {
+            if (CountdownPrefs.getStartTime() > 0L) {
                 Logger2.d("Sp.countDown Sp.scountDown-->" + Sp.countDown)
                 val currentTime = System.currentTimeMillis()
-                val elapsed = currentTime - Sp.isFirstInstallTime
+                val elapsed = currentTime - CountdownPrefs.getStartTime()
                 Sp.countDown = Sp.countDown - elapsed
-                Logger2.d("Sp.countDown Sp.isFirstInstallTime-->" + Sp.isFirstInstallTime)
+                Logger2.d("Sp.countDown Sp.isFirstInstallTime-->" + CountdownPrefs.getStartTime())
                 Logger2.d("Sp.countDown Sp.a-->$currentTime")
                 Logger2.d("Sp.countDown Sp.b-->$elapsed")
                 Logger2.d("Sp.countDown Sp.countDown-->" + Sp.countDown)

@@ -141,7 +141,7 @@ public final class OtherActivity extends BindingViewModelActivity<ActivityOtherB
     public void initView(Bundle bundle) {
         LinearLayout linearLayout = getBinding().bannerView;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "mBinding.bannerView");
-        BindingAdapters.setPadding(linearLayout, 0, AppEvents.INSTANCE.getStatusBarHeight(), 0, 0, 24, null);
+        BindingAdapters.setViewMargins(linearLayout, 0, AppEvents.INSTANCE.getStatusBarHeight(), 0, 0);
         // Gets -1 when the extra is absent. Index 2 also shows an interstitial.
         getViewModel().setSelectedIndex(getIntent().getIntExtra("INTENT_OTHER_FLAG", -1));
         if (getViewModel().getSelectedIndex() == 2) {
@@ -163,14 +163,14 @@ public final class OtherActivity extends BindingViewModelActivity<ActivityOtherB
 
     @Override
 
-    public void bindVariables() {
+    public void bindData() {
         getBinding().setPage(this);
         getBinding().setVm(getViewModel());
     }
 
     @Override
 
-    public boolean isImmersive() {
+    public boolean isTransparentStatusBar() {
         return true;
     }
 

@@ -3,7 +3,7 @@ package com.we.found.vpn.module.other
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.billing.found.AdSettings
+import com.billing.found.UserConfig
 import com.billing.found.RetrofitManager
 import com.we.found.vpn.module.my.MyBaseViewModel
 import kotlinx.coroutines.launch
@@ -17,7 +17,7 @@ class OtherViewModel(application: Application) : MyBaseViewModel(application) {
     init {
         // Throws NullPointerException at construction if no user bean or no new_version is stored;
         // true when new_version is 8 or less.
-        hasUpdate = MutableLiveData(8 >= AdSettings.loadUserBean()?.new_version!!)
+        hasUpdate = MutableLiveData(8 >= UserConfig.loadUserBean()?.new_version!!)
         latestVersion = MutableLiveData("1.0.8")
     }
 
@@ -28,14 +28,14 @@ class OtherViewModel(application: Application) : MyBaseViewModel(application) {
      */
     fun feedback(block: (Boolean, String) -> Unit) {
         viewModelScope.launch {
-            RetrofitManager.simpleRequest(errorBlock = { block(false, it) },
-                successBlock = { block(true, it) },
-                exceptionBlock = { block(false, it) },
-                doAction = {
-                    val paramsMap = AdSettings.getResetPwdMapWithModel()
+            RetrofitManager.simpleRequest(onError = { block(false, it) },
+                onSuccess = { block(true, it) },
+                onException = { block(false, it) },
+                request = {
+                    val paramsMap = UserConfig.getResetPwdMapWithModel()
                     paramsMap["content"] = content.value!!
                     paramsMap["email"] = email.value!!
-                    val requestBody: String = AdSettings.mapToJson(paramsMap)
+                    val requestBody: String = UserConfig.mapToJson(paramsMap)
                     RetrofitManager.userApi.submitFeedback(requestBody)
                 })
 

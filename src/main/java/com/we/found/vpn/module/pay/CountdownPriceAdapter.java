@@ -16,7 +16,7 @@ public final class CountdownPriceAdapter extends BaseAdapter<DrawBean, ItemPayCo
     }
 
     @Override
-    public void bindItem(BindingViewHolder<ItemPayCountdownBinding> bindingViewHolder, int i, DrawBean drawBean, ItemPayCountdownBinding itemPayCountdownBinding) {
+    public void convert(BindingViewHolder<ItemPayCountdownBinding> bindingViewHolder, int i, DrawBean drawBean, ItemPayCountdownBinding itemPayCountdownBinding) {
         Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         Intrinsics.checkNotNullParameter(itemPayCountdownBinding, "binding");
     }

@@ -25,9 +25,9 @@ import com.billing.found.BindingAdapters;
 import com.billing.found.BindingViewModelActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
-import com.billing.found.EventSubscription;
+import org.greenrobot.eventbus.Subscribe;
 import kotlin.LazyKt;
-import com.billing.found.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.internal.Intrinsics;
 import com.billing.found.OnPayCallback;
 import kotlin.jvm.functions.Function0;
@@ -134,7 +134,7 @@ public final class PayActivity extends BindingViewModelActivity<ActivityPayBindi
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean isTransparentStatusBar() {
         return true;
     }
 
@@ -148,7 +148,7 @@ public final class PayActivity extends BindingViewModelActivity<ActivityPayBindi
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         Log.e("jsdk", ActivityLifecycleTracker.getPriceText(2) + "==price=");
         // Each mode takes its views from a different binding stub. recyclerView and imgClose must
         // be assigned on both paths before setupRecyclerView reads them. layoutPremium is only set
@@ -165,8 +165,7 @@ public final class PayActivity extends BindingViewModelActivity<ActivityPayBindi
                 Intrinsics.throwUninitializedPropertyAccessException("img");
                 img = null;
             }
-            // Mask 24: the last two arguments take their default values
-            BindingAdapters.setBackgroundRadius$default(img, UiUtils.dpToPx(10), AppEvents.Companion.getColor(), 0, 0, 24, null);
+            BindingAdapters.setViewMargins(img, UiUtils.dpToPx(10), AppEvents.INSTANCE.getStatusBarHeight(), 0, 0);
 
             PayViewModel viewModel = getViewModel();
             // The countdown only runs in countdown mode, and nothing happens when it completes.
@@ -186,8 +185,7 @@ public final class PayActivity extends BindingViewModelActivity<ActivityPayBindi
                 Intrinsics.throwUninitializedPropertyAccessException("ll");
                 ll = null;
             }
-            // Mask 16: the last argument takes its default value
-            BindingAdapters.setBackgroundRadius$default(ll, UiUtils.dpToPx(10), AppEvents.Companion.getColor(), UiUtils.dpToPx(10), 0, 16, null);
+            BindingAdapters.setViewMargins(ll, UiUtils.dpToPx(10), AppEvents.INSTANCE.getStatusBarHeight(), UiUtils.dpToPx(10), 0);
         }
         // Prices are shown only on the premium layout.
         setPriceVisible(!isCountDown());
@@ -195,10 +193,9 @@ public final class PayActivity extends BindingViewModelActivity<ActivityPayBindi
         // Both registrations are undone in onDestroy. They are how payment results and type 7
         // events reach this screen.
         ActivityLifecycleTracker.register(this);
-        MessageBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
-    @Override
     public void setupListeners() {
     }
 
@@ -207,10 +204,10 @@ public final class PayActivity extends BindingViewModelActivity<ActivityPayBindi
         // While a purchase is in progress, back presses are swallowed and only logged.
         if (!this.interceptBack) {
             super.onBackPressed();
-            AppLog.Companion.log("pay:!interceptBack");
+            AppLog.INSTANCE.log("pay:!interceptBack");
             return;
         }
-        AppLog.Companion.log("pay:interceptBack");
+        AppLog.INSTANCE.log("pay:interceptBack");
     }
 
     public final void onClickClose(View view) {
@@ -287,7 +284,7 @@ public final class PayActivity extends BindingViewModelActivity<ActivityPayBindi
     }
 
     @Override
-    public void bindViewModel() {
+    public void bindData() {
         getBinding().setVm(getViewModel());
         getBinding().setPage(this);
     }
@@ -296,10 +293,10 @@ public final class PayActivity extends BindingViewModelActivity<ActivityPayBindi
     public void onDestroy() {
         super.onDestroy();
         ActivityLifecycleTracker.unregister(this);
-        MessageBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @EventSubscription(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(AppEvents.Message2 event) {
         Intrinsics.checkNotNullParameter(event, "event");
         if (event.getType() == 7) {
@@ -308,7 +305,7 @@ public final class PayActivity extends BindingViewModelActivity<ActivityPayBindi
     }
 
     /**
-     * Must run after initViews has assigned recyclerView, or throwUninitialized fires. Two columns
+     * Must run after initView has assigned recyclerView, or throwUninitialized fires. Two columns
      * turn four items into the 2x2 grid that SpacingItemDecoration lays out.
      */
     public final void setupRecyclerView() {
@@ -329,7 +326,7 @@ public final class PayActivity extends BindingViewModelActivity<ActivityPayBindi
 
     @Override
     public boolean onPayResult(boolean success, int i, boolean z, String str, String str2, String str3, int i2) {
-        AppLog.Companion logger = AppLog.Companion;
+        AppLog logger = AppLog.INSTANCE;
         logger.log("pay:hui");
         if (!success) {
             this.interceptBack = false;
@@ -356,10 +353,10 @@ public final class PayActivity extends BindingViewModelActivity<ActivityPayBindi
 
                 public final void invoke(boolean z2) {
                     if (z2) {
-                        AppLog.Companion.log("pay:PayActivity:回调");
+                        AppLog.INSTANCE.log("pay:PayActivity:回调");
                         // Posts a type 8 message before finishing. This screen only reacts to type
                         // 7, so its own post does not close it twice.
-                        MessageBus.getDefault().post(new AppEvents.Message2(8, null, null, null, 8, null));
+                        EventBus.getDefault().post(new AppEvents.Message2(8, null, null, null));
                         PayActivity.this.finish();
                     }
                     // Cleared whether or not the submission succeeded.
@@ -367,7 +364,7 @@ public final class PayActivity extends BindingViewModelActivity<ActivityPayBindi
                 }
             }
             // str2 and str3 are passed in swapped order: str3 comes before str2.
-            UserConfig.INSTANCE.submitPay(i, str, str3, str2, new SubmitPayCallback());
+            UserConfig.INSTANCE.pay(i, str, str3, str2, new SubmitPayCallback());
         }
         return false;
     }

@@ -35,10 +35,10 @@ class PayViewModel(application: Application) : MyBaseViewModel(application) {
     fun startCountdown(block: () -> Unit) {
         // Read once. The loop counts this copy down, while the digits are reformatted from the
         // stored state on each tick.
-        var remainingTime = CountdownPrefs.remainingTime()
+        var remainingTime = CountdownPrefs.remainingMillis
         // Runs on the IO dispatcher, so LiveData is updated with postValue and block runs off the
         // main thread.
-        viewModelScope.launch(AppDispatchers.io()) {
+        viewModelScope.launch(AppDispatchers.io) {
             if (remainingTime > 0) {
                 delay(1000)
                 while (true) {

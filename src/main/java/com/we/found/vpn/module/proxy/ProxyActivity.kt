@@ -21,6 +21,7 @@ import com.billing.found.AppDispatchers
 import com.billing.found.AppEvents
 import com.billing.found.AppLog
 import com.billing.found.AreaFragment
+import com.billing.found.BindingAdapters
 import com.billing.found.BindingViewModelActivity
 import com.billing.found.ConfigLogger
 import com.billing.found.CountdownPrefs
@@ -29,7 +30,6 @@ import com.billing.found.ProxyListFragment
 import com.billing.found.ProxyManager
 import com.billing.found.R
 import com.we.found.databinding.ActivityProxyBinding
-import com.billing.found.setMargins
 import com.we.found.util.MessageUtil
 import com.we.found.vpn.module.pay.PayActivity
 import kotlinx.coroutines.GlobalScope
@@ -39,6 +39,8 @@ import kotlinx.coroutines.launch
 
 class ProxyActivity : BindingViewModelActivity<ActivityProxyBinding,ProxyViewModel>() {
 
+    // Its getter gets another JVM name, so it does not clash with getViewModel below.
+    @get:JvmName("proxyViewModel")
     private val viewModel: ProxyViewModel by viewModels()
 
     private var currentPosition:Int = 0
@@ -48,8 +50,8 @@ class ProxyActivity : BindingViewModelActivity<ActivityProxyBinding,ProxyViewMod
      * selects.
      */
     private val titles = arrayOf(
-        AngApplication.trackingHelper.context.resources.getString(R.string.proxy_area),
-        AngApplication.trackingHelper.context.resources.getString(R.string.proxy_yes_youtube)
+        AngApplication.appContext.resources.getString(R.string.proxy_area),
+        AngApplication.appContext.resources.getString(R.string.proxy_yes_youtube)
     )
 
     private val fragments = arrayListOf<Fragment>(
@@ -66,7 +68,7 @@ class ProxyActivity : BindingViewModelActivity<ActivityProxyBinding,ProxyViewMod
         return viewModel
     }
 
-    override fun bindBinding() {
+    override fun bindData() {
         binding.page = this
         binding.vm = getViewModel()
     }
@@ -75,12 +77,12 @@ class ProxyActivity : BindingViewModelActivity<ActivityProxyBinding,ProxyViewMod
         return R.layout.activity_proxy
     }
 
-    override fun isFullScreen(): Boolean {
+    override fun isTransparentStatusBar(): Boolean {
         return false
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.bannerView.setMargins(0, AppEvents.statusBarHeight())
+        BindingAdapters.setViewMargins(binding.bannerView, 0, AppEvents.statusBarHeight)
 
         AdController.showInterstitial(false)
         AppLog.log("MyProxyManager.mProxy:${ProxyManager.proxy}")
@@ -97,7 +99,7 @@ class ProxyActivity : BindingViewModelActivity<ActivityProxyBinding,ProxyViewMod
                     // restore it.
                     ProxyManager.videoList.forEachIndexed { index, config ->
                         if (config.config == ProxyManager.proxy) {
-                            AngApplication.trackingHelper.setAdShowing(true)
+                            AngApplication.isAdShowing = true
                             setCurrentPosition(index)
                         }
                     }
@@ -113,7 +115,7 @@ class ProxyActivity : BindingViewModelActivity<ActivityProxyBinding,ProxyViewMod
         }else{
             ProxyManager.videoList.forEachIndexed { index, config ->
                 if (config.config == ProxyManager.proxy) {
-                    AngApplication.trackingHelper.setAdShowing(true)
+                    AngApplication.isAdShowing = true
                     setCurrentPosition(index)
                 }
             }
@@ -128,7 +130,7 @@ class ProxyActivity : BindingViewModelActivity<ActivityProxyBinding,ProxyViewMod
 
         // In the loading path this check runs once loadProxy has been started, so it sees the flag
         // only as set before the callback runs.
-        if (AngApplication.trackingHelper.isAdShowing) {
+        if (AngApplication.isAdShowing) {
             binding.tablayout.currentTab = 1
             (fragments[1] as ProxyListFragment).savePosition(currentPosition)
         }
@@ -162,9 +164,9 @@ class ProxyActivity : BindingViewModelActivity<ActivityProxyBinding,ProxyViewMod
         view.isClickable = false
         startRefreshAnimation()
         // Drops results from an earlier test before new ones arrive.
-        ProxyManager.ssrList.clear()
+        ProxyManager.speedList.clear()
         getViewModel().testAllRealPing()
-        GlobalScope.launch(AppDispatchers.main()) {
+        GlobalScope.launch(AppDispatchers.main) {
             ConfigLogger.log(
                 "testSSR 请求b MyProxyManager.mSSRProfileList.size:${ProxyManager.ssrProfileList.size}",
                 "MainActivity",
@@ -181,7 +183,7 @@ class ProxyActivity : BindingViewModelActivity<ActivityProxyBinding,ProxyViewMod
             ProxyManager.ssrProfileList.forEach {
                 // Up to 1000 pings may run at once on the io dispatcher instead of its default
                 // cap.
-                jobs.add(async(AppDispatchers.io().limitedParallelism(1000)) {
+                jobs.add(async(AppDispatchers.io.limitedParallelism(1000)) {
                     Log.d("b5", "rtt:----------${it.serverHost}----------------")
                     PingHelper.ping(it.serverHost)
                 })
@@ -196,7 +198,7 @@ class ProxyActivity : BindingViewModelActivity<ActivityProxyBinding,ProxyViewMod
                 }
             }
 
-            launch(AppDispatchers.io()) {
+            launch(AppDispatchers.io) {
                 ProxyManager.ssrProfileList.forEach { ssr ->
                     ProxyManager.areaList.forEach { countryBean ->
                         countryBean.data.forEach { configBean ->
@@ -257,9 +259,9 @@ class ProxyActivity : BindingViewModelActivity<ActivityProxyBinding,ProxyViewMod
                 PayActivity::class.java
             ).putExtra(
                 "INTENT_IS_COUNTDOWN",
-                CountdownPrefs.remainingMillis() >= 1000
+                CountdownPrefs.remainingMillis >= 1000
             )
         )
-        AngApplication.trackingHelper.trackClick("节点列表获取更快全球链接")
+        AngApplication.trackPageEnterPay("节点列表获取更快全球链接")
     }
 }

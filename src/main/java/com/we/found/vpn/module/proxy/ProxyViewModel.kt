@@ -9,7 +9,7 @@ import com.billing.found.AngApplication
 import com.billing.found.AppDispatchers
 import com.billing.found.AppLog
 import com.billing.found.ConfigLogger
-import com.billing.found.Logger2
+import com.billing.found.AppLog.Logger2
 import com.billing.found.ProfileParser
 import com.billing.found.ProxyManager
 import com.billing.found.R
@@ -307,30 +307,30 @@ class ProxyViewModel(application: Application) : MyBaseViewModel(application) {
      * t and its data and video_datas must be non-null. A null makes the casts below throw.
      */
     fun dealData(t: BaseReq?, callBack: () -> Unit) {
-        ProxyManager.setReq(t)
-        ProxyManager.setUpdateTime(t?.update_time)
+        ProxyManager.req = t
+        ProxyManager.updateTime = t?.update_time
         var isAdd = true
         val tempList = arrayListOf<CountryBean>()
         val tempList2 = arrayListOf<ProxyConfig>()
         val areaList = t?.data as ArrayList<CountryBean>
         for (it in areaList) {
-            if (ProxyManager.getSelectedCountryCodes().contains(it.countryCode)) {
+            if (ProxyManager.selectedCountryCodes.contains(it.countryCode)) {
                 var count = 0
                 // A country whose entry matches the selected proxy is marked spread. A match in
                 // either list keeps the current selection.
                 it.data.forEach { proxyConfigBean ->
                     count++
-                    if (ProxyManager.getSelectedProxy() != null && proxyConfigBean.config == ProxyManager.getSelectedProxy()) {
-                        proxyConfigBean.select = true
-                        it.spread = true
+                    if (ProxyManager.proxy != null && proxyConfigBean.config == ProxyManager.proxy) {
+                        proxyConfigBean.isSelect = true
+                        it.isSpread = true
                         isAdd = false
                     }
                     //如果不是会员，把代理存起来
                     if (proxyConfigBean.is_vip == 0) {
                         // Non-VIP entries go into both lists in the same order, which
                         // testAllRealPing relies on to pair them by index.
-                        ProxyManager.getProxyConfigStrings().add(proxyConfigBean.config)
-                        ProxyManager.getProxyConfig().add(proxyConfigBean)
+                        ProxyManager.proxyConfigStrings.add(proxyConfigBean.config)
+                        ProxyManager.proxyConfigList.add(proxyConfigBean)
                     }
                 }
                 it.areaCount = count
@@ -338,52 +338,52 @@ class ProxyViewModel(application: Application) : MyBaseViewModel(application) {
                 tempList.add(it)
             }
         }
-        ProxyManager.setAreaList(areaList)
+        ProxyManager.areaList = areaList
         // Unselected countries are removed only after the loop, so the list is never changed while
         // it is being iterated.
         for (it in tempList) {
-            ProxyManager.getAreaList().remove(it)
+            ProxyManager.areaList.remove(it)
         }
         val videoList = t?.video_datas as ArrayList<ProxyConfig>
         for (it in videoList) {
-            if (ProxyManager.getSelectedCountryCodes().contains(it.countryCode)) {
-                if (ProxyManager.getSelectedProxy() != null && it.config == ProxyManager.getSelectedProxy()) {
-                    it.select = true
+            if (ProxyManager.selectedCountryCodes.contains(it.countryCode)) {
+                if (ProxyManager.proxy != null && it.config == ProxyManager.proxy) {
+                    it.isSelect = true
                     isAdd = false
                 }
                 //如果不是会员，把代理存起来
                 if (it.is_vip == 0) {
-                    ProxyManager.getProxyConfigStrings().add(it.config)
-                    ProxyManager.getProxyConfig().add(it)
+                    ProxyManager.proxyConfigStrings.add(it.config)
+                    ProxyManager.proxyConfigList.add(it)
                 }
             } else {
                 tempList2.add(it)
             }
         }
-        ProxyManager.setVideoList(videoList)
+        ProxyManager.videoList = videoList
         for (it in tempList2) {
-            ProxyManager.getVideoList().remove(it)
+            ProxyManager.videoList.remove(it)
         }
         dealSsrList()
         // If no entry matched the selected proxy, the selection and its two stored keys are
         // cleared and the refresh interval goes back to 2000.
         if (isAdd) {// 选中的代理不在列表中，清除选中状态
-            ProxyManager.setSelectedProxy(null)
-            ProxyManager.setSelectedProxyConfig(null)
-            ProxyManager.setRefreshInterval(2000)
+            ProxyManager.proxy = null
+            ProxyManager.proxyConfig = null
+            ProxyManager.refreshDelay = 2000
             SpHelper.getInstance().remove("MPROXY_KEY")
             SpHelper.getInstance().remove("MPROXY_CONFIG_KEY")
         }
 
         // dealSsrList must run first, because it rebuilds the list serialized here from the
         // already filtered area and video lists.
-        val proxyStr: String = Gson().toJson(ProxyManager.getSSRProxyList())
+        val proxyStr: String = Gson().toJson(ProxyManager.ssrProxyList)
         importProfiles(proxyStr,false)
 
-        if (ProxyManager.getSSRProfileList().isNotEmpty()) {
+        if (ProxyManager.ssrProfileList.isNotEmpty()) {
             val async = arrayListOf<Deferred<Int>>()
             viewModelScope.launch {
-                for (item in ProxyManager.getSSRProfileList()) {
+                for (item in ProxyManager.ssrProfileList) {
                     // Each host is measured in its own coroutine on io, with up to 1000 running at
                     // once.
                     async.add(async(AppDispatchers.io.limitedParallelism(1000)) {
@@ -391,19 +391,19 @@ class ProxyViewModel(application: Application) : MyBaseViewModel(application) {
                         item.serverHost.measure()
                     })
                 }
-                // The deferreds were added in the same order as getSSRProfileList(), so the index
+                // The deferreds were added in the same order as ssrProfileList, so the index
                 // of each awaited result is the index of the profile it belongs to.
                 async.forEachIndexed { index, i ->
                     val rtt = i.await()
                     Log.d("b5", "rtt$index:,${rtt}")
-                    ProxyManager.getSSRProfileList()[index].endTime = rtt.toLong()
+                    ProxyManager.ssrProfileList[index].endTime = rtt.toLong()
                 }
-                ProxyManager.getSSR30ProfileList().clear()
+                ProxyManager.ssr30ProfileList.clear()
                 val a = arrayListOf<SsrServerConfig>()
                 // Profiles whose endTime is -1 or 0 are dropped. The rest are sorted ascending and
                 // at most the first 30 are kept, so 45 measured profiles leave 30 in
-                // getSSR30ProfileList().
-                ProxyManager.getSSRProfileList().forEach { it1 ->
+                // ssr30ProfileList.
+                ProxyManager.ssrProfileList.forEach { it1 ->
                     if (it1.endTime != -1L && it1.endTime != 0L) {
                         a.add(it1)
                     }
@@ -414,24 +414,24 @@ class ProxyViewModel(application: Application) : MyBaseViewModel(application) {
                 Log.d("b5", "rtt30hsss a.size:${a.size}")
                 a.forEachIndexed { index, it1 ->
                     if (index < 30) {
-                        ProxyManager.getSSR30ProfileList().add(it1)
+                        ProxyManager.ssr30ProfileList.add(it1)
                     }
                 }
-                Log.d("b5", "rtt30hsss MyProxyManager.mSSR30ProfileList.size:${ProxyManager.getSSR30ProfileList().size}")
+                Log.d("b5", "rtt30hsss MyProxyManager.mSSR30ProfileList.size:${ProxyManager.ssr30ProfileList.size}")
                 // Within dealData this is the only call of callBack, and it runs only after every
                 // measurement has been awaited. When there are no SSR profiles, dealData never
                 // calls it.
                 callBack()
             }
         }
-        Log.e("Quill", "dealData: MyProxyManager.mProxy:" + ProxyManager.getSelectedProxy())
+        Log.e("Quill", "dealData: MyProxyManager.mProxy:" + ProxyManager.proxy)
         Log.e("Quill", "---------------------------------------------------------")
-        Log.e("Quill", "dealData: MyProxyManager.mAreaList:" + Gson().toJson(ProxyManager.getAreaList()))
+        Log.e("Quill", "dealData: MyProxyManager.mAreaList:" + Gson().toJson(ProxyManager.areaList))
         Log.e("Quill", "---------------------------------------------------------")
-        Log.e("Quill", "dealData: MyProxyManager.mVideoList:" + Gson().toJson(ProxyManager.getVideoList()))
+        Log.e("Quill", "dealData: MyProxyManager.mVideoList:" + Gson().toJson(ProxyManager.videoList))
         Log.e("Quill", "---------------------------------------------------------")
-        Log.e("Quill", "dealData: MyProxyManager.mProxyConfigList:" + Gson().toJson(ProxyManager.getProxyConfig()))
-        Log.e("Quill", "dealData: MyProxyManager.mProxyConfigList.size:" + ProxyManager.getProxyConfig().size)
+        Log.e("Quill", "dealData: MyProxyManager.mProxyConfigList:" + Gson().toJson(ProxyManager.proxyConfigList))
+        Log.e("Quill", "dealData: MyProxyManager.mProxyConfigList.size:" + ProxyManager.proxyConfigList.size)
         Log.e("Quill", "---------------------------------------------------------")
 
     }
@@ -440,7 +440,7 @@ class ProxyViewModel(application: Application) : MyBaseViewModel(application) {
         viewModelScope.launch(AppDispatchers.default) {
             runCatching {
                 val proxy2Json = UserConfig.mapToJson(UserConfig.getProxyMap2(System.currentTimeMillis()))
-                val t = RetrofitManager.proxyApi.requestProxy(proxy2Json)
+                val t = RetrofitManager.proxyApi.getProxy(proxy2Json)
                 AppLog.logger.log("loadProxy:success -->\n${Gson().toJson(t)}")
                 // A null response or any failure still calls callBack, so the caller is always
                 // answered.
@@ -467,32 +467,32 @@ class ProxyViewModel(application: Application) : MyBaseViewModel(application) {
         // A clipboard import keeps only the first parsed profile. Otherwise the whole SSR profile
         // list is replaced.
         if(isClipboard){
-            ProxyManager.setProfile(findAllSs.get(0))
-            Logger2.log("clipboardImportAdd MyProxyManager.mProfile!!:${ProxyManager.getProfile()}","BaseVpnService","binder回调")
+            ProxyManager.profile = findAllSs.get(0)
+            Logger2.log("clipboardImportAdd MyProxyManager.mProfile!!:${ProxyManager.profile}","BaseVpnService","binder回调")
         }else {
-            ProxyManager.setSSRProfileList(findAllSs as ArrayList<SsrServerConfig>)
-            Log.e("Parser","MyProxyManager.mSSRProfileList->${Gson().toJson(ProxyManager.getSSRProfileList())}")
+            ProxyManager.ssrProfileList = findAllSs as ArrayList<SsrServerConfig>
+            Log.e("Parser","MyProxyManager.mSSRProfileList->${Gson().toJson(ProxyManager.ssrProfileList)}")
         }
     }
 
     fun dealSsrList() {
-        ProxyManager.getSSRProxyList().clear()
-        ProxyManager.getSSRProxyConfigList().clear()
-        ProxyManager.getAreaList().forEach {
+        ProxyManager.ssrProxyList.clear()
+        ProxyManager.ssrProxyConfigList.clear()
+        ProxyManager.areaList.forEach {
             it.data.forEach { proxy ->
                 if (proxy.config.startsWith("ssr://")) {
-                    ProxyManager.getSSRProxyList().add(proxy.config)
-                    ProxyManager.getSSRProxyConfigList().add(proxy)
+                    ProxyManager.ssrProxyList.add(proxy.config)
+                    ProxyManager.ssrProxyConfigList.add(proxy)
                 }
             }
         }
-        ProxyManager.getVideoList().forEach { proxy ->
+        ProxyManager.videoList.forEach { proxy ->
             if (proxy.config.startsWith("ssr://")) {
-                ProxyManager.getSSRProxyList().add(proxy.config)
-                ProxyManager.getSSRProxyConfigList().add(proxy)
+                ProxyManager.ssrProxyList.add(proxy.config)
+                ProxyManager.ssrProxyConfigList.add(proxy)
             }
         }
-        Log.e("Quill", "dealSSRList: MyProxyManager.mSSRProxyList:" + Gson().toJson(ProxyManager.getSSRProxyList()))
+        Log.e("Quill", "dealSSRList: MyProxyManager.mSSRProxyList:" + Gson().toJson(ProxyManager.ssrProxyList))
     }
 
     /**
@@ -500,8 +500,8 @@ class ProxyViewModel(application: Application) : MyBaseViewModel(application) {
      * imports are skipped silently.
      */
     fun testAllRealPing(){
-        ProxyManager.getProxyConfigStrings().forEachIndexed { index, s ->
-            importConfig(s,index.toString(),ProxyManager.getProxyConfig()[index])
+        ProxyManager.proxyConfigStrings.forEachIndexed { index, s ->
+            importConfig(s,index.toString(),ProxyManager.proxyConfigList[index])
         }
         MessageUtil.sendMsg2TestService(getApplication(), 72, "")
         getApplication<AngApplication>().toast(R.string.connection_test_testing)

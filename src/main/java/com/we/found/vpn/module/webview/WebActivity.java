@@ -64,9 +64,8 @@ public final class WebActivity extends AppCompatActivity {
         String stringExtra2 = getIntent().getStringExtra("INTENT_TO_WEB_URL");
         LinearLayout linearLayout = getBinding().whiteHead;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.whiteHead");
-        // 16 is the default-arguments mask: the bottom value is left to its default
-        BindingAdapters.setViewMargins(linearLayout, UiUtils.dpToPx(10), AppEvents.Message2.getStatusBarHeight(),
-                UiUtils.dpToPx(10), 0, 16, null);
+        BindingAdapters.setViewMargins(linearLayout, UiUtils.dpToPx(10), AppEvents.INSTANCE.getStatusBarHeight(),
+                UiUtils.dpToPx(10), 0);
         WebView webView2 = getBinding().webView;
         Intrinsics.checkNotNullExpressionValue(webView2, "binding.webView");
         setWebView(webView2);

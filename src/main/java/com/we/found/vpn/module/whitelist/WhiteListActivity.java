@@ -46,7 +46,7 @@ public final class WhiteListActivity extends BindingViewModelActivity<ActivityWh
 
     /**
      * The view model is created lazily from this activity's store, default factory and default
-     * extras. The adapter starts without a view model until onInitView sets one.
+     * extras. The adapter starts without a view model until initView sets one.
      */
     public WhiteListActivity() {
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WhiteListViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new CreationExtrasProvider(null, this));
@@ -64,7 +64,7 @@ public final class WhiteListActivity extends BindingViewModelActivity<ActivityWh
             getAdapter(whiteListActivity).setAnimationEnabled(true);
             getAdapter(whiteListActivity).setAnimationType(AreaListAdapter.AnimationType.ScaleIn);
             getAdapter(whiteListActivity).submitList(whiteListActivity.getViewModel().getAppList());
-            // Pairs with showLoading in onInitView.
+            // Pairs with showLoading in initView.
             whiteListActivity.dismissLoading();
         }
 
@@ -92,11 +92,10 @@ public final class WhiteListActivity extends BindingViewModelActivity<ActivityWh
     }
 
     @Override
-    public void onInitView(Bundle bundle) {
+    public void initView(Bundle bundle) {
         LinearLayout linearLayout = ((ActivityWhiteListBinding) getBinding()).bannerView;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "mBinding.bannerView");
-        // 24 is the default-arguments mask: the right and bottom values are left to their defaults
-        BindingAdapters.setViewMargins(linearLayout, 0, AppEvents.Message2.getStatusBarHeight(), 0, 0, 24, null);
+        BindingAdapters.setViewMargins(linearLayout, 0, AppEvents.INSTANCE.getStatusBarHeight(), 0, 0);
         AdController.showInterstitial(false);
         // The loading indicator is shown before the load starts; the refresh callback hides it.
         showLoading();
@@ -113,7 +112,7 @@ public final class WhiteListActivity extends BindingViewModelActivity<ActivityWh
     }
 
     @Override
-    public void bindVariables() {
+    public void bindData() {
         ((ActivityWhiteListBinding) getBinding()).setPage(this);
         ((ActivityWhiteListBinding) getBinding()).setVm(getViewModel());
     }
@@ -229,7 +228,7 @@ public final class WhiteListActivity extends BindingViewModelActivity<ActivityWh
     }
 
     @Override
-    public boolean shouldUseViewModel() {
+    public boolean isTransparentStatusBar() {
         return true;
     }
 

@@ -28,7 +28,7 @@ class WhiteListViewModel(application: Application) :
         // deselected.
         blackList = CountdownPrefs.loadBlackList() ?: ArraySet()
 
-        viewModelScope.launch(AppDispatchers.io()) {
+        viewModelScope.launch(AppDispatchers.io) {
             appList = AppManagerUtil.loadNetworkAppList(aty)
 
             ConfigLogger.log(

@@ -1,4 +1,4 @@
-package com.we.found
+package com.billing.found
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -14,7 +14,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import java.util.Locale
 
-object AdSettings {
+object UserConfig {
     val appTag = "wfvpn"
     val versionCode = 8
 
@@ -38,11 +38,11 @@ object AdSettings {
 
     /**
      * Lazy, so the price is read on first access and kept for the object's lifetime. A null or
-     * empty AdManager result falls back to the fixed string, and a value that becomes available
+     * empty ActivityLifecycleTracker result falls back to the fixed string, and a value that becomes available
      * later is not picked up.
      */
     val priceDefault: String by lazy {
-        val rate = AdManager.getPrice(2)
+        val rate = ActivityLifecycleTracker.getPrice(2)
         if (rate.isNullOrEmpty()) {
             "$3.99"
         } else {
@@ -50,7 +50,7 @@ object AdSettings {
         }
     }
     val priceBasic: String by lazy {
-        val rate = AdManager.getPrice(1)
+        val rate = ActivityLifecycleTracker.getPrice(1)
         if (rate.isNullOrEmpty()) {
             "$4.99"
         } else {
@@ -58,7 +58,7 @@ object AdSettings {
         }
     }
     val priceStandard: String by lazy {
-        val rate = AdManager.getPrice(3)
+        val rate = ActivityLifecycleTracker.getPrice(3)
         if (rate.isNullOrEmpty()) {
             "$12.99"
         } else {
@@ -66,7 +66,7 @@ object AdSettings {
         }
     }
     val priceYearly: String by lazy {
-        val rate = AdManager.getPrice(4)
+        val rate = ActivityLifecycleTracker.getPrice(4)
         if (rate.isNullOrEmpty()) {
             "$49.99"
         } else {
@@ -76,7 +76,7 @@ object AdSettings {
     val priceTrial: String by lazy {
         // The fallback uses String.format with the default locale, so 4.1658335f prints as "4.17",
         // or as "4,17" under a comma-decimal locale.
-        val rate = AdManager.getFormattedPrice(4, 12.0)
+        val rate = ActivityLifecycleTracker.getFormattedPrice(4, 12.0)
         if (rate.isNullOrEmpty()) {
             "$" + "%.2f".format(4.1658335f)
         } else {
@@ -84,7 +84,7 @@ object AdSettings {
         }
     }
     val priceSale: String by lazy {
-        val rate = AdManager.getFormattedPrice(3, 3.0)
+        val rate = ActivityLifecycleTracker.getFormattedPrice(3, 3.0)
         if (rate.isNullOrEmpty()) {
             "$" + "%.2f".format(4.33f)
         } else {
@@ -92,7 +92,7 @@ object AdSettings {
         }
     }
     val priceMonthly: String by lazy {
-        val rate = AdManager.getFormattedPrice(2, 0.78)
+        val rate = ActivityLifecycleTracker.getFormattedPrice(2, 0.78)
         if (rate.isNullOrEmpty()) {
             "$" + "%.2f".format(5.1153846f)
         } else {
@@ -142,7 +142,7 @@ object AdSettings {
         }
     }
 
-    fun getRegisterMap2(): Map<String, String> {
+    fun getRegisterMap2(): MutableMap<String, String> {
         return mutableMapOf(
             Pair("version", versionCode.toString()),
             Pair("udid", androidId),
@@ -218,7 +218,7 @@ object AdSettings {
         }
     }
 
-    fun getLoginMap2(): Map<String, String> {
+    fun getLoginMap2(): MutableMap<String, String> {
         return mutableMapOf(
             Pair("version", versionCode.toString()),
             Pair("udid", androidId),
@@ -280,7 +280,7 @@ object AdSettings {
         // main thread. That is why isVip uses postValue here.
         GlobalScope.launch {
             runCatching {
-                val vpnApi = RetrofitManager.getUserApi()
+                val vpnApi = RetrofitManager.userApi
                 val res = vpnApi.pay(mapToJson(getPayMap2().apply {
                     // Null purchase, product or order ids are sent as empty strings.
                     this["s"] = purchaseId ?: ""
@@ -307,7 +307,7 @@ object AdSettings {
                         // Type 1 also starts the countdown. The stored start time is moved
                         // 172800000 earlier and the duration is set to 15 * 60 = 900.
                         if (type == 1) {
-                            CountdownPrefs.setActive(true)
+                            CountdownPrefs.isExpired = true
                             CountdownPrefs.setStartTime(CountdownPrefs.getStartTime() - 172800000)
                             CountdownPrefs.setDuration(15 * 60L)
                         }
@@ -333,7 +333,7 @@ object AdSettings {
     ) {
         GlobalScope.launch(Dispatchers.IO) {
             runCatching {
-                val vpnApi = RetrofitManager.getUserApi()
+                val vpnApi = RetrofitManager.userApi
                 val res = vpnApi.resumePay(mapToJson(getResumePayMap2()))!!
                 AppLog.Logger2.log("resumepay:res -->\n${Gson().toJson(res)}")
                 when (res.status) {
@@ -390,7 +390,7 @@ object AdSettings {
         SpHelper.getInstance().putString("userConfig_passwd", passwd)
     }
 
-    fun getSendCodeMap2(): Map<String, String> {
+    fun getSendCodeMap2(): MutableMap<String, String> {
         return mutableMapOf(
             Pair("version", versionCode.toString()),
             Pair("udid", androidId),
@@ -400,7 +400,7 @@ object AdSettings {
         }
     }
 
-    fun getResetPwdMap2(): Map<String, String> {
+    fun getResetPwdMap2(): MutableMap<String, String> {
         return mutableMapOf(
             Pair("version", versionCode.toString()),
             Pair("udid", androidId),
@@ -411,7 +411,7 @@ object AdSettings {
         }
     }
 
-    fun getResetPwdMapWithModel(): Map<String, String> {
+    fun getResetPwdMapWithModel(): MutableMap<String, String> {
         return mutableMapOf(
             Pair("version", versionCode.toString()),
             Pair("udid", androidId),
@@ -467,7 +467,7 @@ object AdSettings {
     }
 
     fun getAppIdentifier(): String {
-        return AppInfoHelper.getSignatureHash(AngApplication.appContext) ?: ""
+        return AppInfoHelper.INSTANCE.getSignatureHash(AngApplication.appContext) ?: ""
     }
     fun setCurrentMillis(value:Long){
         SpHelper.getInstance().putLong("curMills",value)

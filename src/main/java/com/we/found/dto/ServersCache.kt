@@ -1,0 +1,4 @@
+package com.we.found.dto
+
+/** A server config as one row of a server list shows it. */
+data class ServersCache(val config: ServerConfig)

@@ -1,0 +1,19 @@
+// Stand-in for com.facebook.android:audience-network-sdk (not served here): AdSize.
+package com.facebook.ads;
+
+public class AdSize {
+    /** Full width, 50 dp high. */
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize(-1, 50);
+
+    private final int width;
+    private final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for com.google.android.gms:play-services-ads (not served here): LoadAdError.
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+    public LoadAdError(int code, String message, String domain) {
+        super(code, message, domain);
+    }
+}
