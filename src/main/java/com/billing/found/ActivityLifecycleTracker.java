@@ -39,6 +39,11 @@ public class ActivityLifecycleTracker {
         return remoteConfig.getConfig().getAds();
     }
 
+    /** The store products of the current config. */
+    public List<AdUnitConfig> getAdUnitConfigs() {
+        return remoteConfig.getConfig().getPay();
+    }
+
     /** The config's Unity game id. */
     public String getAppId() {
         return remoteConfig.getConfig().getUnityId();
@@ -108,19 +113,35 @@ public class ActivityLifecycleTracker {
         AnalyticsManager.getInstance(instance.application).showToast(message);
     }
 
-    /**
-     * The store price of plan num, empty while none is known (callers then show their own). The
-     * store half is the [premium] issue's: PurchaseManager.getPrice once billing is there.
-     */
+    /** The store price of plan num, empty while none is known (callers then show their own). */
     public static String getPrice(int num) {
-        return "";
+        return purchaseManager().getPrice(num);
     }
 
     /**
      * The store price of plan num divided by divisor, empty while none is known (callers then show
-     * their own). The store half is the [premium] issue's: PurchaseManager.formatPrice.
+     * their own).
      */
     public static String getFormattedPrice(int num, double divisor) {
-        return "";
+        return purchaseManager().formatPrice(num, divisor);
+    }
+
+    /** The store client, created (and connected) on first use with a listener that ignores results. */
+    public static PurchaseManager purchaseManager() {
+        return PurchaseManager.getInstance(instance.application, (z, i, z2, str, str2, str3, i2) -> false);
+    }
+
+    /** Starts the store purchase of plan num; the result reaches the registered BaseViews. */
+    public static void startPay(Activity activity, int num) {
+        purchaseManager().launchPurchase(activity, num);
+    }
+
+    /** view gets the purchase results (onPayResult) until unregister. */
+    public static void register(BaseView view) {
+        purchaseManager().addListener(view);
+    }
+
+    public static void unregister(BaseView view) {
+        purchaseManager().removeListener(view);
     }
 }

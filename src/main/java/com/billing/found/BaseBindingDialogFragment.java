@@ -101,7 +101,7 @@ public abstract class BaseBindingDialogFragment<D extends ViewDataBinding> exten
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The dialog theme is applied before the dialog is created.
-        setStyle(DialogFragment.STYLE_NORMAL, com.abc.hhh.R$style.DialogTheme);
+        setStyle(DialogFragment.STYLE_NORMAL, com.abc.hhh.R.style.DialogTheme);
 
     }
 

@@ -4,7 +4,8 @@ public interface BaseView {
     /**
      * The parameters are positional and unnamed, so argument order must match exactly.
      */
-    boolean update(boolean z, int i, boolean z2, String str, String str2, String str3, int i2);
+    boolean onPayResult(boolean z, int i, boolean z2, String str, String str2, String str3, int i2);
 
-    void reset();
+    default void reset() {
+    }
 }

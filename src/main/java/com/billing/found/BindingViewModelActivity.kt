@@ -29,6 +29,14 @@ abstract class BindingViewModelActivity<VB : ViewDataBinding, VM : BaseViewModel
         AdManager.onActivityResumed(this)
     }
 
+    /** Set by a screen while it waits (LookAdActivity: while its ad panel is closed). */
+    var loading = false
+        private set
+
+    fun setLoading(loading: Boolean) {
+        this.loading = loading
+    }
+
     fun dismissLoading() {
         if (progressDialog != null) {
             if (progressDialog!!.isShowing) {

@@ -25,6 +25,9 @@ public class ConfigData {
     @SerializedName("blacklist")
     private List<String> blacklist;
 
+    @SerializedName("pay")
+    private List<AdUnitConfig> pay;
+
     public String getUnityId() {
         return unityId;
     }
@@ -47,6 +50,11 @@ public class ConfigData {
 
     public List<String> getBlacklist() {
         return blacklist;
+    }
+
+    /** The store products (plan num, product id, type). */
+    public List<AdUnitConfig> getPay() {
+        return pay;
     }
 
     /** Adds the entries not yet in the list. */

@@ -42,7 +42,7 @@ class ProxyListFragment : BaseBindingFragment<FragmentVideoBinding, BaseViewMode
                     ProxyManager.videoList.forEach {
                         // Entries with is_vip 1 are never reclassified by a measurement.
                         if (it.is_vip == 1) return@forEach
-                        if (StringUtils.startsWith(it.config, "ssr://")) return@forEach
+                        if (it.config.startsWith("ssr://")) return@forEach
                         if (it.config == resultPair.first) {
                             it.speed = resultPair.second
                             when {
@@ -151,7 +151,7 @@ class ProxyListFragment : BaseBindingFragment<FragmentVideoBinding, BaseViewMode
                     Logger2.log("mAreaList it.config:${it.config}\nit.speed:${it.speed}\nit.is_vip:${it.is_vip}")
                     // As in the broadcast path, is_vip 1 entries keep their class.
                     if (it.is_vip == 1) return@forEachIndexed
-                    if (StringUtils.startsWith(it.config, "ssr://")) {
+                    if (it.config.startsWith("ssr://")) {
                         if (it.config == event.ssrConfig?.name) {
                             // A missing result is stored as -1, which falls into class 2.
                             it.speed = event.ssrConfig?.startTime?: -1

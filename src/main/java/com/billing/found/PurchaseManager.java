@@ -5,14 +5,21 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.android.billingclient.api.AcknowledgeParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.PurchaseConfirmListener;
+import com.android.billingclient.api.PurchasesUpdateHandler;
 import com.android.billingclient.api.QueryProductDetailsParams;
-import com.google.firebase.crashlytics.internal.model.ImmutableList;
+import com.android.billingclient.api.QueryPurchasesParams;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -34,7 +41,7 @@ public class PurchaseManager {
     public PurchaseManager(Context context, BaseView baseView) {
         this.context = context;
         listeners.add(baseView);
-        skus = AdManager.getInstance().getAdUnitConfigs();
+        skus = ActivityLifecycleTracker.getInstance().getAdUnitConfigs();
 
         PurchasesUpdateHandler purchasesUpdatedListener = (billingResult, list) -> {
             onPurchasesUpdated(billingResult, list);
@@ -57,7 +64,7 @@ public class PurchaseManager {
 
 
     private void onSubsDetails(
-            ResultCallback callback,
+            BooleanListener callback,
             BillingResult billingResult,
             List<ProductDetails> list
     ) {
@@ -66,7 +73,7 @@ public class PurchaseManager {
         }
 
         if (callback != null) {
-            callback.onResult(subsDetails != null && subsDetails.size() > 0);
+            callback.onValueChanged(subsDetails != null && subsDetails.size() > 0);
         }
     }
 
@@ -86,7 +93,7 @@ public class PurchaseManager {
         }
     }
 
-    public final void querySubsDetails(ResultCallback callback) {
+    public final void querySubsDetails(BooleanListener callback) {
 
         List<QueryProductDetailsParams.Product> products = new ArrayList<>();
 
@@ -260,7 +267,7 @@ public class PurchaseManager {
 
     }
 
-    public final void queryInAppDetails(ResultCallback callback) {
+    public final void queryInAppDetails(BooleanListener callback) {
         List<QueryProductDetailsParams.Product> products = new ArrayList<>();
 
         for (AdUnitConfig sku : skus
@@ -319,7 +326,7 @@ public class PurchaseManager {
     }
 
     private void onInAppDetails(
-            ResultCallback callback,
+            BooleanListener callback,
             BillingResult billingResult,
             List<ProductDetails> list
     ) {
@@ -328,7 +335,7 @@ public class PurchaseManager {
         }
 
         if (callback != null) {
-            callback.onResult(inAppDetails != null && inAppDetails.size() > 0);
+            callback.onValueChanged(inAppDetails != null && inAppDetails.size() > 0);
         }
     }
 
@@ -337,7 +344,7 @@ public class PurchaseManager {
         Iterator<BaseView> iterator = listeners.iterator();
         while (iterator.hasNext()) {
             BaseView view = iterator.next();
-            if (view.handleResult(succeeded, count, cancelled, jsonString, signature, purchaseTokenAndroid, purchaseStateAndroid)) {
+            if (view.onPayResult(succeeded, count, cancelled, jsonString, signature, purchaseTokenAndroid, purchaseStateAndroid)) {
                 iterator.remove();
             }
         }
@@ -356,7 +363,7 @@ public class PurchaseManager {
                 }
 
                 BillingFlowParams.Builder billingFlowParams = BillingFlowParams.newBuilder()
-                        .setProductDetailsParamsList(ImmutableList.from(productDetailsParamsBuilder.build()));
+                        .setProductDetailsParamsList(Collections.singletonList(productDetailsParamsBuilder.build()));
 
                 if (!TextUtils.isEmpty(purchaseToken)) {
                     BillingFlowParams.SubscriptionUpdateParams updateParams = BillingFlowParams.SubscriptionUpdateParams.newBuilder()
@@ -520,7 +527,7 @@ public class PurchaseManager {
                     Log.e("jsdk","===paystartsuccess2");
                     for (BaseView l : listeners
                     ) {
-                        l.onReady();
+                        l.reset();
                     }
 
                     if (skus == null) {

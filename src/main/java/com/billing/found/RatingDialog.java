@@ -17,14 +17,14 @@ public final class RatingDialog extends BaseBindingDialogFragment<DialogEvaluate
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.dialog_evaluate;
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
         // only the 0.4f value is passed, the other settings keep their defaults (mask 27)
-        BaseBindingDialogFragment.setConfigDefaults(this, false, 0, 0.4f, 0, 0, 27, null);
+        BaseBindingDialogFragment.setConfig$default(this, false, 0, 0.4f, 0, 0, 27, null);
 
         getDialogBinding().simpleRatingBar.setRating(rating);
         // fromUser is ignored, so changes made in code also overwrite rating.
@@ -43,5 +43,5 @@ public final class RatingDialog extends BaseBindingDialogFragment<DialogEvaluate
     }
 
     @Override
-    public void onDismissed() { }
+    public void initData() { }
 }

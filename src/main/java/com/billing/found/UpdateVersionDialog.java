@@ -43,7 +43,7 @@ public final class UpdateVersionDialog extends BaseBindingDialogFragment<DialogV
     @Override // com.billing.found.BaseBindingDialogFragment
     public void initView() {
         // mask 11: the first, second and fourth arguments take their defaults
-        BaseBindingDialogFragment.setConfigWithDefaults(this, false, 0, 0.4f, 0, -1, 11, null);
+        BaseBindingDialogFragment.setConfig$default(this, false, 0, 0.4f, 0, -1, 11, null);
         DialogVersionBinding dialogBinding = (DialogVersionBinding) getDialogBinding();
         // text2 acts as the confirm button for this layout.
         dialogBinding.text2.setOnClickListener(view -> {
@@ -59,7 +59,7 @@ public final class UpdateVersionDialog extends BaseBindingDialogFragment<DialogV
     }
 
     @Override // com.billing.found.BaseBindingDialogFragment
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.dialog_version;
     }
 

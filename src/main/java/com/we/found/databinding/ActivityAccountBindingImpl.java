@@ -263,8 +263,8 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding  {
             if ((dirtyFlags & 0x51L) != 0) {
                 LiveData<Boolean> vmIsSpread = null;
                 if (vm != null) {
-                    // read vm.isSpread
-                    vmIsSpread = vm.isSpread();
+                    // read vm.loadingState
+                    vmIsSpread = vm.getLoadingState();
                 }
                 // A null vm registers null for slot 0, which drops any observer left from an
                 // earlier vm.
@@ -285,8 +285,8 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding  {
             if ((dirtyFlags & 0x52L) != 0) {
                 LiveData<Integer> vmDeviceCnt = null;
                 if (vm != null) {
-                    // read vm.deviceCnt
-                    vmDeviceCnt = vm.getDeviceCnt();
+                    // read vm.deviceCount
+                    vmDeviceCnt = vm.getDeviceCount();
                 }
                 updateLiveDataRegistration(1, vmDeviceCnt);
                 // With no vm or no value, String.valueOf yields the text "null", and that text is

@@ -464,7 +464,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
             if ((dirtyFlags & 0x14001L) != 0) {
                     if (vm != null) {
                         // read vm.connectState
-                        vmConnectState = vm.getConnectState();
+                        vmConnectState = vm.getStateLiveData();
                     }
                     // A null vm registers null here. That drops the observer on the old
                     // connectState, so a discarded view model stops driving this screen.
@@ -479,7 +479,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
             if ((dirtyFlags & 0x14004L) != 0) {
                     if (vm != null) {
                         // read vm.isRunning
-                        vmIsRunning = vm.isRunning();
+                        vmIsRunning = vm.getRunning();
                     }
                     updateLiveDataRegistration(2, vmIsRunning);
 
@@ -508,7 +508,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
             if ((dirtyFlags & 0x14010L) != 0) {
                     if (vm != null) {
                         // read vm.isConnectSuccess
-                        vmIsConnectSuccess = vm.isConnectSuccess();
+                        vmIsConnectSuccess = vm.getConnected();
                     }
                     // Slot 4 matches onChangeVmIsConnectSuccess, which sets bit 0x10, and that bit
                     // is included in mask 0x14010.
@@ -523,7 +523,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
             if ((dirtyFlags & 0x14200L) != 0) {
                     if (vm != null) {
                         // read vm.progressValue
-                        vmProgressValue = vm.getProgressValue();
+                        vmProgressValue = vm.getProgressLiveData();
                     }
                     updateLiveDataRegistration(9, vmProgressValue);
 

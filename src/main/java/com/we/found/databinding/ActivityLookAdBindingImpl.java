@@ -310,7 +310,7 @@ public class ActivityLookAdBindingImpl extends ActivityLookAdBinding {
     if ((dirtyFlags & 0x201L) != 0) {
 
         // read LookAdUtil.INSTANCE.time0
-        LookAdUtilINSTANCETime0LiveData = com.we.found.vpn.util.LookAdUtil.INSTANCE.getTime0();
+        LookAdUtilINSTANCETime0LiveData = com.we.found.vpn.util.AdCooldownUtil.INSTANCE.getTimerDigit0();
 
         updateLiveDataRegistration(0, LookAdUtilINSTANCETime0LiveData);
 
@@ -323,7 +323,7 @@ public class ActivityLookAdBindingImpl extends ActivityLookAdBinding {
     if ((dirtyFlags & 0x202L) != 0) {
 
         // read LookAdUtil.INSTANCE.time2
-        LookAdUtilINSTANCETime2LiveData = com.we.found.vpn.util.LookAdUtil.INSTANCE.getTime2();
+        LookAdUtilINSTANCETime2LiveData = com.we.found.vpn.util.AdCooldownUtil.INSTANCE.getTimerDigit2();
 
         updateLiveDataRegistration(1, LookAdUtilINSTANCETime2LiveData);
 
@@ -336,7 +336,7 @@ public class ActivityLookAdBindingImpl extends ActivityLookAdBinding {
     if ((dirtyFlags & 0x204L) != 0) {
 
         // read LookAdUtil.INSTANCE.time1
-        LookAdUtilINSTANCETime1LiveData = com.we.found.vpn.util.LookAdUtil.INSTANCE.getTime1();
+        LookAdUtilINSTANCETime1LiveData = com.we.found.vpn.util.AdCooldownUtil.INSTANCE.getTimerDigit1();
 
         updateLiveDataRegistration(2, LookAdUtilINSTANCETime1LiveData);
 
@@ -349,7 +349,7 @@ public class ActivityLookAdBindingImpl extends ActivityLookAdBinding {
     if ((dirtyFlags & 0x208L) != 0) {
 
         // read LookAdUtil.INSTANCE.time4
-        LookAdUtilINSTANCETime4LiveData = com.we.found.vpn.util.LookAdUtil.INSTANCE.getTime4();
+        LookAdUtilINSTANCETime4LiveData = com.we.found.vpn.util.AdCooldownUtil.INSTANCE.getTimerDigit4();
 
         updateLiveDataRegistration(3, LookAdUtilINSTANCETime4LiveData);
 
@@ -362,7 +362,7 @@ public class ActivityLookAdBindingImpl extends ActivityLookAdBinding {
     if ((dirtyFlags & 0x210L) != 0) {
 
         // read LookAdUtil.INSTANCE.time3
-        LookAdUtilINSTANCETime3LiveData = com.we.found.vpn.util.LookAdUtil.INSTANCE.getTime3();
+        LookAdUtilINSTANCETime3LiveData = com.we.found.vpn.util.AdCooldownUtil.INSTANCE.getTimerDigit3();
 
         updateLiveDataRegistration(4, LookAdUtilINSTANCETime3LiveData);
 
@@ -375,7 +375,7 @@ public class ActivityLookAdBindingImpl extends ActivityLookAdBinding {
     if ((dirtyFlags & 0x220L) != 0) {
 
         // read LookAdUtil.INSTANCE.time5
-        LookAdUtilINSTANCETime5LiveData = com.we.found.vpn.util.LookAdUtil.INSTANCE.getTime5();
+        LookAdUtilINSTANCETime5LiveData = com.we.found.vpn.util.AdCooldownUtil.INSTANCE.getTimerDigit5();
 
         updateLiveDataRegistration(5, LookAdUtilINSTANCETime5LiveData);
 

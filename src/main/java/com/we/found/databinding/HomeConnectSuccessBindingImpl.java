@@ -423,7 +423,7 @@ public class HomeConnectSuccessBindingImpl extends HomeConnectSuccessBinding  {
                 // read AdCooldownUtil.INSTANCE
                 lookAdUtilINSTANCE = com.we.found.vpn.util.AdCooldownUtil.INSTANCE;
                 // read AdCooldownUtil.INSTANCE.isGuideEnabled()
-                lookAdUtilINSTANCEIsGuideEnabled = lookAdUtilINSTANCE.isGuideEnabled();
+                lookAdUtilINSTANCEIsGuideEnabled = lookAdUtilINSTANCE.getClickPageEnabled();
         }
         // Example: loading false with the guide enabled gives true; loading true gives false
         // without reading the guide flag.

@@ -276,7 +276,7 @@ public class PayCountdownBindingImpl extends PayCountdownBinding {
                 androidx.lifecycle.LiveData<java.lang.String> VmTime0 = null;
                 if (Vm != null) {
                     // read vm.time0
-                    VmTime0 = Vm.getTime0();
+                    VmTime0 = Vm.getDigit0();
                 }
                 // Registering null when vm is null drops the observer on the previous LiveData,
                 // and the bound text becomes null.
@@ -289,7 +289,7 @@ public class PayCountdownBindingImpl extends PayCountdownBinding {
                 androidx.lifecycle.LiveData<java.lang.String> VmTime4 = null;
                 if (Vm != null) {
                     // read vm.time4
-                    VmTime4 = Vm.getTime4();
+                    VmTime4 = Vm.getDigit4();
                 }
                 updateLiveDataRegistration(1, VmTime4);
                 if (VmTime4 != null) {
@@ -300,7 +300,7 @@ public class PayCountdownBindingImpl extends PayCountdownBinding {
                 androidx.lifecycle.LiveData<java.lang.String> VmTime3 = null;
                 if (Vm != null) {
                     // read vm.time3
-                    VmTime3 = Vm.getTime3();
+                    VmTime3 = Vm.getDigit3();
                 }
                 updateLiveDataRegistration(2, VmTime3);
                 if (VmTime3 != null) {
@@ -311,7 +311,7 @@ public class PayCountdownBindingImpl extends PayCountdownBinding {
                 androidx.lifecycle.LiveData<java.lang.String> VmTime2 = null;
                 if (Vm != null) {
                     // read vm.time2
-                    VmTime2 = Vm.getTime2();
+                    VmTime2 = Vm.getDigit2();
                 }
                 updateLiveDataRegistration(3, VmTime2);
                 if (VmTime2 != null) {
@@ -322,7 +322,7 @@ public class PayCountdownBindingImpl extends PayCountdownBinding {
                 androidx.lifecycle.LiveData<java.lang.String> VmTime1 = null;
                 if (Vm != null) {
                     // read vm.time1
-                    VmTime1 = Vm.getTime1();
+                    VmTime1 = Vm.getDigit1();
                 }
                 updateLiveDataRegistration(4, VmTime1);
                 if (VmTime1 != null) {
@@ -333,7 +333,7 @@ public class PayCountdownBindingImpl extends PayCountdownBinding {
                 androidx.lifecycle.LiveData<java.lang.String> VmTime5 = null;
                 if (Vm != null) {
                     // read vm.time5
-                    VmTime5 = Vm.getTime5();
+                    VmTime5 = Vm.getDigit5();
                 }
                 updateLiveDataRegistration(5, VmTime5);
                 if (VmTime5 != null) {

@@ -90,6 +90,9 @@ object AdCooldownUtil {
 
     /* -------------------- 倒计时任务 -------------------- */
     var cooldownJob: Job? = null
+    /** True while the free-time countdown runs (the home screen hides its offer then). */
+    fun isCountingDown(): Boolean = cooldownJob?.isActive == true
+
     fun cancelCooldownJob() {
         cooldownJob?.cancel()
     }

@@ -106,7 +106,7 @@ public final class AccountActivity extends BindingViewModelActivity<ActivityAcco
       }
       // The list adapter is only created when the view model runs this refresh callback. Until
       // then the adapter field stays unset.
-      this.getViewModel().addRefreshCallback(new InitListAction());
+      this.getViewModel().reloadDevices(new InitListAction());
    }
 
    public final void onClickBack(View view) {
@@ -168,8 +168,8 @@ public final class AccountActivity extends BindingViewModelActivity<ActivityAcco
       CloseAccountCancelAction cancelAction = CloseAccountCancelAction.INSTANCE;
       // Confirming runs delAccount and passes its result to LogoutResultCallback. Cancelling does
       // nothing.
-      TipsDialog dialog = new TipsDialog(false, null, null, title, content, confirmAction, cancelAction, 7, null);
-      BaseBindingDialogFragment.setDefaultConfig$default(dialog, false, 0, 0.4F, 0, 0, 27, null);
+      TipsDialog dialog = new TipsDialog(title, content, confirmAction, cancelAction);
+      BaseBindingDialogFragment.setConfig$default(dialog, false, 0, 0.4F, 0, 0, 27, null);
       // showNow attaches the dialog before this method returns. The tag is a fixed string.
       dialog.showNow(this.getSupportFragmentManager(), "233");
    }
@@ -178,7 +178,7 @@ public final class AccountActivity extends BindingViewModelActivity<ActivityAcco
       Intrinsics.checkNotNullParameter(view, "view");
       this.showLoading();
       // The stored email is cleared at once. The logout event and finishLogout wait until
-      // resumePay invokes LogoutAction.
+      // resumepay invokes LogoutAction.
       UserConfig.INSTANCE.setEmail("");
 
       final class LogoutAction extends Lambda implements Function0 {
@@ -199,7 +199,7 @@ public final class AccountActivity extends BindingViewModelActivity<ActivityAcco
             super(0);
          }
       }
-      this.getViewModel().resumePay(new LogoutAction());
+      this.getViewModel().resumepay(new LogoutAction());
    }
 
    /**
@@ -253,7 +253,7 @@ public final class AccountActivity extends BindingViewModelActivity<ActivityAcco
             super(0);
          }
       }
-      this.getViewModel().addRefreshCallback(new RefreshListAction());
+      this.getViewModel().reloadDevices(new RefreshListAction());
    }
 
    @Override

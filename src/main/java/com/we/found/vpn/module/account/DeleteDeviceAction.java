@@ -26,7 +26,7 @@ public final class DeleteDeviceAction extends Lambda implements Function0 {
       DeviceBean item = this.bean;
       // The bean must be non-null here. A null bean fails before any delete request is made.
       Intrinsics.checkNotNull(item);
-      viewModel.deleteDevice(item, new DeleteResultCallback(this.activity, this.bean, this.adapter));
+      viewModel.del(item, new DeleteResultCallback(this.activity, this.bean, this.adapter));
    }
 
    public DeleteDeviceAction(AccountActivity activity, DeviceBean bean, DeviceAdapter adapter) {

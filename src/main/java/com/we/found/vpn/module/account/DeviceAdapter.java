@@ -82,6 +82,6 @@ public final class DeviceAdapter extends BaseAdapter<DeviceBean, ItemAccountBind
       Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.confirm_removing_the_device)");
       DeleteDeviceAction confirmAction = new DeleteDeviceAction(activity, bean, adapter);
       DeleteDeviceCancelAction cancelAction = DeleteDeviceCancelAction.INSTANCE;
-      (new TipsDialog(false, null, null, null, message, confirmAction, cancelAction, 15, null)).showNow(activity.getSupportFragmentManager(), "TipsDialog:confirm_removing_the_device");
+      (new TipsDialog(null, message, confirmAction, cancelAction)).showNow(activity.getSupportFragmentManager(), "TipsDialog:confirm_removing_the_device");
    }
 }

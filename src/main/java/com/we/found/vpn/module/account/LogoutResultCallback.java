@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 /**
  * Receives the outcome of the account-closing request. On success it clears the stored email and
- * posts the logout event through resumePay.
+ * posts the logout event through resumepay.
  */
 public final class LogoutResultCallback extends Lambda implements Function2 {
    final AccountActivity accountActivity;
@@ -27,7 +27,7 @@ public final class LogoutResultCallback extends Lambda implements Function2 {
          Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.account_3)");
          UiUtils.showActivityToast(activity, text);
          UserConfig.INSTANCE.setEmail("");
-         this.accountActivity.getViewModel().resumePay(LogoutEventAction.INSTANCE);
+         this.accountActivity.getViewModel().resumepay(LogoutEventAction.INSTANCE);
       } else {
          // The failure toast is the resource text with the message appended directly. A null
          // message appears as "null".

@@ -3,8 +3,8 @@ package com.we.found.vpn.module.help;
 import android.app.Application;
 
 import com.billing.found.AngApplication;
-import com.billing.found.ArraysKt;
-import com.billing.found.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import com.billing.found.R;
@@ -57,7 +57,7 @@ public final class HelpViewModel extends MyBaseViewModel {
             Object obj = answers.get(index);
             Intrinsics.checkNotNullExpressionValue(obj, "a[i]");
             // Every item starts collapsed.
-            arrayList.add(new HelpBean(item, (String) obj, false, 4, null));
+            arrayList.add(new HelpBean(item, (String) obj, false));
             index = next;
         }
         // Runs on the caller's thread only after every pair has been added.

@@ -19,6 +19,7 @@ import com.billing.found.ProxyManager
 import com.billing.found.R
 import com.billing.found.RetrofitManager
 import com.billing.found.Sp
+import com.billing.found.UiUtils
 import com.billing.found.UserConfig
 import com.we.found.dto.EConfigType
 import com.we.found.dto.ServerConfig
@@ -78,7 +79,7 @@ class MainViewModel(application: Application) : MyBaseViewModel(application) {
 
     val progressLiveData = MutableLiveData<Int>(0)
 
-    var running = false
+    val running = MutableLiveData(false)
 
     var connecting = false
 
@@ -620,8 +621,8 @@ class MainViewModel(application: Application) : MyBaseViewModel(application) {
             val hours = seconds / 3600
             val rest = seconds - 3600 * hours
             val minutes = rest / 60
-            countdownText.value = formatTwoDigits(hours) + ":" + formatTwoDigits(minutes) + ":" +
-                    formatTwoDigits(rest - 60 * minutes)
+            countdownText.value = UiUtils.padLeadingZero(hours) + ":" + UiUtils.padLeadingZero(minutes) + ":" +
+                    UiUtils.padLeadingZero(rest - 60 * minutes)
             delay(1000L)
             seconds++
         }

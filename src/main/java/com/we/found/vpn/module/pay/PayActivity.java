@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.Subscribe;
 import kotlin.LazyKt;
 import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.internal.Intrinsics;
-import com.billing.found.OnPayCallback;
+import com.billing.found.BaseView;
 import kotlin.jvm.functions.Function0;
 import com.billing.found.R;
 import com.billing.found.UiUtils;
@@ -48,7 +48,7 @@ import java.util.List;
  * INTENT_IS_COUNTDOWN extra picks one, and the choice holds for the whole life of the activity.
  * Purchase results arrive through onPayResult.
  */
-public final class PayActivity extends BindingViewModelActivity<ActivityPayBinding, PayViewModel> implements OnPayCallback {
+public final class PayActivity extends BindingViewModelActivity<ActivityPayBinding, PayViewModel> implements BaseView {
     public final Lazy viewModel$delegate;
     /**
      * True from the moment a purchase starts. While it is set, both back and the close button are
@@ -147,9 +147,14 @@ public final class PayActivity extends BindingViewModelActivity<ActivityPayBindi
         return ((Boolean) this.countDownFlag$delegate.getValue()).booleanValue();
     }
 
+    /** Shows or hides the premium section, the one that carries the plan prices. */
+    public final void setPriceVisible(boolean visible) {
+        getBinding().viewStubGetPremium.getRoot().setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
     @Override
     public void initView(Bundle savedInstanceState) {
-        Log.e("jsdk", ActivityLifecycleTracker.getPriceText(2) + "==price=");
+        Log.e("jsdk", ActivityLifecycleTracker.getPrice(2) + "==price=");
         // Each mode takes its views from a different binding stub. recyclerView and imgClose must
         // be assigned on both paths before setupRecyclerView reads them. layoutPremium is only set
         // on the premium path and stays null in countdown mode.

@@ -25,7 +25,7 @@ import com.billing.found.BindingAdapters
 import com.billing.found.BindingViewModelActivity
 import com.billing.found.ConfigLogger
 import com.billing.found.CountdownPrefs
-import com.billing.found.PingHelper
+import com.billing.found.RttTester
 import com.billing.found.ProxyListFragment
 import com.billing.found.ProxyManager
 import com.billing.found.R
@@ -185,7 +185,7 @@ class ProxyActivity : BindingViewModelActivity<ActivityProxyBinding,ProxyViewMod
                 // cap.
                 jobs.add(async(AppDispatchers.io.limitedParallelism(1000)) {
                     Log.d("b5", "rtt:----------${it.serverHost}----------------")
-                    PingHelper.ping(it.serverHost)
+                    RttTester.testRtt(it.serverHost, it.serverPort)
                 })
             }
             // Results are awaited in list order, so index i is the ping of ssrProfileList[i]; this
@@ -194,7 +194,7 @@ class ProxyActivity : BindingViewModelActivity<ActivityProxyBinding,ProxyViewMod
                 val rtt = deferred.await()
                 Log.d("b5", "rtt${index}:,${rtt}")
                 ProxyManager.ssrProfileList[index].apply {
-                    endTime = rtt
+                    endTime = rtt.toLong()
                 }
             }
 

@@ -17,7 +17,7 @@ import com.billing.found.RetrofitManager
 import com.billing.found.SpHelper
 import com.billing.found.SsrServerConfig
 import com.billing.found.UserConfig
-import com.billing.found.measure
+import com.billing.found.RttTester
 import com.we.found.dto.EConfigType
 import com.we.found.dto.ServerConfig
 import com.we.found.dto.V2rayConfig
@@ -388,7 +388,7 @@ class ProxyViewModel(application: Application) : MyBaseViewModel(application) {
                     // once.
                     async.add(async(AppDispatchers.io.limitedParallelism(1000)) {
                         Log.d("b5", "rtt:----------${item.serverHost}----------------")
-                        item.serverHost.measure()
+                        RttTester.testRtt(item.serverHost, item.serverPort)
                     })
                 }
                 // The deferreds were added in the same order as ssrProfileList, so the index

@@ -149,23 +149,23 @@ public final class WhiteListActivity extends BindingViewModelActivity<ActivityWh
             if (bool.booleanValue()) {
                 WhiteListViewModel currentViewModel = whiteListAdapter.viewModel;
                 if (currentViewModel != null) {
-                    ArraySet tBlacklist = currentViewModel.getTBlacklist();
+                    ArraySet tBlacklist = currentViewModel.getBlackList();
                     if (tBlacklist != null) {
                         tBlacklist.remove(appInfo.getPackageName());
                     }
                 }
                 WhiteListViewModel whiteListViewModel = whiteListAdapter.viewModel;
-                CountdownPrefs.saveBlackList(whiteListViewModel != null ? whiteListViewModel.getTBlacklist() : null);
+                CountdownPrefs.saveBlackList(whiteListViewModel != null ? whiteListViewModel.getBlackList() : null);
             } else {
                 WhiteListViewModel currentViewModel2 = whiteListAdapter.viewModel;
                 if (currentViewModel2 != null) {
-                    ArraySet tBlacklist2 = currentViewModel2.getTBlacklist();
+                    ArraySet tBlacklist2 = currentViewModel2.getBlackList();
                     if (tBlacklist2 != null) {
                         tBlacklist2.add(appInfo.getPackageName());
                     }
                 }
                 WhiteListViewModel whiteListViewModel2 = whiteListAdapter.viewModel;
-                CountdownPrefs.saveBlackList(whiteListViewModel2 != null ? whiteListViewModel2.getTBlacklist() : null);
+                CountdownPrefs.saveBlackList(whiteListViewModel2 != null ? whiteListViewModel2.getBlackList() : null);
             }
             SwitchButton switchButton2 = itemWhiteListBinding.whiteSb;
             Boolean selected = appInfo != null ? Boolean.valueOf(appInfo.isSelected()) : null;
@@ -175,7 +175,7 @@ public final class WhiteListActivity extends BindingViewModelActivity<ActivityWh
             switchButton2.setCheckedNoEvent(selected.booleanValue());
             ConfigLogger.log("WhiteList item?.isSelected:" + (appInfo != null ? Boolean.valueOf(appInfo.isSelected()) : null), "WhiteListActivity", "setOnCheckedChangeListener");
             WhiteListViewModel whiteListViewModel3 = whiteListAdapter.viewModel;
-            ConfigLogger.log("WhiteList mViewModel.tBlacklist:" + new Gson().toJson(whiteListViewModel3 != null ? whiteListViewModel3.getTBlacklist() : null), "WhiteListActivity", "setOnCheckedChangeListener");
+            ConfigLogger.log("WhiteList mViewModel.tBlacklist:" + new Gson().toJson(whiteListViewModel3 != null ? whiteListViewModel3.getBlackList() : null), "WhiteListActivity", "setOnCheckedChangeListener");
             ConfigLogger.log("WhiteList Sp.blackList:" + new Gson().toJson(CountdownPrefs.loadBlackList()), "WhiteListActivity", "setOnCheckedChangeListener");
             // The hint toast appears only once per adapter, so once per screen instance.
             if (!whiteListAdapter.hasShownToast) {

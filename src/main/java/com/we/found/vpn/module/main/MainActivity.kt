@@ -1,0 +1,240 @@
+package com.we.found.vpn.module.main
+
+import android.content.Intent
+import android.net.VpnService
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.core.view.GravityCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.billing.found.AppEvents
+import com.billing.found.BaseAdapter
+import com.billing.found.BindingAdapters
+import com.billing.found.BindingViewHolder
+import com.billing.found.BindingViewModelActivity
+import com.billing.found.ProxyManager
+import com.billing.found.R
+import com.billing.found.RatingDialog
+import com.billing.found.UpdateVersionDialog
+import com.we.found.databinding.ActivityHomeBinding
+import com.we.found.databinding.ItemHomeDrawLayoutBinding
+import com.we.found.util.Utils
+import com.we.found.vpn.data.bean.DrawBean
+import com.we.found.vpn.module.account.AccountActivity
+import com.we.found.vpn.module.ad.LookAdActivity
+import com.we.found.vpn.module.help.HelpActivity
+import com.we.found.vpn.module.login.LoginActivity
+import com.we.found.vpn.module.other.OtherActivity
+import com.we.found.vpn.module.pay.PayActivity
+import com.we.found.vpn.module.proxy.ProxyActivity
+import com.we.found.vpn.module.whitelist.WhiteListActivity
+import com.we.found.vpn.util.AdCooldownUtil
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * The home screen: the connect button, the chosen server, the free time, and the drawer that
+ * opens the other screens. Its layout binds every click handler below.
+ */
+class MainActivity : BindingViewModelActivity<ActivityHomeBinding, MainViewModel>(), MainViewModel.StopListener {
+
+    private val mainViewModel: MainViewModel by viewModels()
+
+    override fun getLayoutId(): Int = R.layout.activity_home
+
+    override fun getViewModel(): MainViewModel = mainViewModel
+
+    override fun isTransparentStatusBar(): Boolean = true
+
+    override fun bindData() {
+        binding.page = this
+        binding.vm = mainViewModel
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        BindingAdapters.setViewMargins(binding.homeHead, 0, AppEvents.statusBarHeight, 0, 0)
+        mainViewModel.bindActivity(this)
+        mainViewModel.bindCallback(this)
+        mainViewModel.registerMsgReceiver()
+        AdCooldownUtil.checkDailyReset()
+        AdCooldownUtil.refreshTimerDigits()
+        showServer()
+        val drawAdapter = object : BaseAdapter<DrawBean, ItemHomeDrawLayoutBinding>(R.layout.item_home_draw_layout) {
+            override fun convert(holder: BindingViewHolder<ItemHomeDrawLayoutBinding>, position: Int, item: DrawBean?, binding: ItemHomeDrawLayoutBinding) {
+                binding.root.setOnClickListener { onClickDrawItem(position) }
+            }
+        }
+        binding.homeDrawLayout.rv.layoutManager = LinearLayoutManager(this)
+        binding.homeDrawLayout.rv.adapter = drawAdapter
+        drawAdapter.submitList(mainViewModel.drawBeans)
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    /** The layout reads the chosen server from ProxyManager: bind again to show a new one. */
+    private fun showServer() {
+        binding.invalidateAll()
+    }
+
+    /** Paid (8), free time granted (10), logged in or out (11): the home screen shows the new state. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: AppEvents.Message2) {
+        when (event.type) {
+            8, 10, 11 -> {
+                AdCooldownUtil.refreshTimerDigits()
+                binding.invalidateAll()
+            }
+        }
+    }
+
+    fun onClickVpnStart(view: View) {
+        if (mainViewModel.running.value == true) {
+            return
+        }
+        val intent = VpnService.prepare(this)
+        if (intent == null) {
+            startVpn()
+        } else {
+            startActivityForResult(intent, REQUEST_VPN)
+        }
+    }
+
+    private fun startVpn() {
+        if (ProxyManager.proxy == null) {
+            onClickChangePoint(binding.linearLayout5)
+            return
+        }
+        mainViewModel.running.value = true
+        mainViewModel.connecting = true
+        mainViewModel.stateLiveData.value = 1
+        mainViewModel.loading.value = true
+        mainViewModel.setPendingBlock { startFreeTime() }
+        if (ProxyManager.proxy!!.startsWith("ssr://")) {
+            toSSR(binding.imageView4)
+        } else {
+            Utils.startVService(this)
+        }
+    }
+
+    /** Free users connect on their free time, which counts down while connected and stops the VPN when it ends. */
+    private fun startFreeTime() {
+        AdCooldownUtil.cancelCooldownJob()
+        AdCooldownUtil.cooldownJob = lifecycleScope.launch {
+            AdCooldownUtil.startCooldown({ stopForFreeTime() }, { stopForFreeTime() })
+        }
+    }
+
+    private fun stopForFreeTime() {
+        mainViewModel.stopVpn(this) {}
+    }
+
+    fun onClickVpnStop(view: View) {
+        AdCooldownUtil.cancelCooldownJob()
+        mainViewModel.running.value = false
+        mainViewModel.stateLiveData.value = 0
+        if (ProxyManager.proxy?.startsWith("ssr://") == true) {
+            stopSsrService()
+        } else {
+            Utils.stopVService(this)
+        }
+    }
+
+    /** The SSR servers run in the SSR VPN service, which is not part of this build yet. */
+    fun toSSR(view: View) {
+        mainViewModel.stateLiveData.value = 3
+        mainViewModel.running.value = false
+        mainViewModel.loading.value = false
+    }
+
+    fun stopSsrService() {
+        mainViewModel.running.value = false
+        mainViewModel.loading.value = false
+    }
+
+    override fun onStop2() {
+        showServer()
+    }
+
+    fun onClickChangePoint(view: View) {
+        startActivityForResult(Intent(this, ProxyActivity::class.java), REQUEST_PROXY)
+    }
+
+    fun onClickLookAd(view: View) {
+        startActivity(Intent(this, LookAdActivity::class.java))
+    }
+
+    fun onClickCountDown(view: View) {
+        startActivity(Intent(this, PayActivity::class.java).putExtra("INTENT_IS_COUNTDOWN", true))
+    }
+
+    fun onClickPremium(view: View) {
+        startActivity(Intent(this, PayActivity::class.java))
+    }
+
+    fun onClickFreePage(view: View) {
+        binding.freePage.root.visibility = View.GONE
+    }
+
+    fun onClickUse(view: View) {
+        binding.freePage.root.visibility = View.GONE
+        onClickPremium(view)
+    }
+
+    fun onClickBack(view: View) {
+        binding.freePage.root.visibility = View.GONE
+    }
+
+    fun onClickMenu(view: View) {
+        binding.drawLayout.openDrawer(GravityCompat.START)
+    }
+
+    fun onClickToHelp(view: View) {
+        startActivity(Intent(this, HelpActivity::class.java))
+    }
+
+    fun onClickLogin(view: View) {
+        startActivity(Intent(this, LoginActivity::class.java).putExtra("INTENT_TO_LOGIN", true))
+    }
+
+    /** The drawer's entries, in the order of MainViewModel.drawBeans. */
+    fun onClickDrawItem(position: Int) {
+        binding.drawLayout.closeDrawer(GravityCompat.START)
+        when (position) {
+            0 -> startActivity(Intent(this, AccountActivity::class.java))
+            1 -> startActivity(Intent(this, WhiteListActivity::class.java))
+            2 -> startActivity(Intent(this, HelpActivity::class.java))
+            3, 4, 5 -> startActivity(Intent(this, OtherActivity::class.java).putExtra("INTENT_OTHER_FLAG", position - 2))
+            6 -> RatingDialog { }.show(supportFragmentManager, "rating")
+            7 -> UpdateVersionDialog { }.show(supportFragmentManager, "update")
+        }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != RESULT_OK) {
+            return
+        }
+        if (requestCode == REQUEST_VPN) {
+            startVpn()
+        } else if (requestCode == REQUEST_PROXY && data?.getBooleanExtra("isProxyChange", false) == true) {
+            showServer()
+            // A new server while connected: reconnect to it.
+            if (mainViewModel.running.value == true) {
+                mainViewModel.stopVpn(this) { startVpn() }
+            }
+        }
+    }
+
+    companion object {
+        const val REQUEST_VPN = 1
+        const val REQUEST_PROXY = 2
+    }
+}
