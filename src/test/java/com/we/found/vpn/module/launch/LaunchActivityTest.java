@@ -57,5 +57,44 @@ public class LaunchActivityTest {
     assertTrue(activity.isFinishing());
     assertTrue(ProxyManager.INSTANCE.getAreaList().size() > 0);
     assertNotNull(com.billing.found.UserConfig.INSTANCE.loadUserBean());
+
+    MainActivity home = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+    home.getBinding().executePendingBindings();
+    assertEquals(View.VISIBLE, home.getBinding().imageView3.getVisibility());
+    assertTrue(home.getBinding().tvCountryName.getText().length() > 0);
+  }
+
+  @Test
+  public void failedLoadShowsRetryAndRetryLoadsAgain() throws Exception {
+    AppTestSupport.backend().setFailing(true);
+    try {
+      LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+      activity.onClickAgree(activity.getBinding().tvTips);
+      AppTestSupport.waitFor(() -> Boolean.FALSE.equals(activity.getViewModel().getLoadingLiveData().getValue()));
+      activity.getBinding().executePendingBindings();
+      View retry = retryButton(activity);
+      assertEquals(View.VISIBLE, ((View) retry.getParent()).getVisibility());
+      assertEquals(null, shadowOf(activity).getNextStartedActivity());
+
+      AppTestSupport.backend().setFailing(false);
+      retry.performClick();
+      Intent[] next = new Intent[1];
+      AppTestSupport.waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+      assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+    } finally {
+      AppTestSupport.backend().setFailing(false);
+    }
+  }
+
+  /** The retry button: the clickable child of the failure row (the row that shows when loading failed). */
+  private static View retryButton(LaunchActivity activity) {
+    android.view.ViewGroup loading = activity.getBinding().llLoading;
+    android.view.ViewGroup failed = (android.view.ViewGroup) loading.getChildAt(1);
+    for (int i = 0; i < failed.getChildCount(); i++) {
+      if (failed.getChildAt(i).hasOnClickListeners()) {
+        return failed.getChildAt(i);
+      }
+    }
+    throw new AssertionError("no retry button");
   }
 }
