@@ -1,6 +1,7 @@
 package com.we.found.vpn.module.main
 
 import android.content.Intent
+import android.net.Uri
 import android.net.VpnService
 import android.os.Bundle
 import android.view.View
@@ -16,7 +17,9 @@ import com.billing.found.BindingViewModelActivity
 import com.billing.found.ProxyManager
 import com.billing.found.R
 import com.billing.found.RatingDialog
+import com.billing.found.UiUtils
 import com.billing.found.UpdateVersionDialog
+import com.billing.found.UserConfig
 import com.we.found.databinding.ActivityHomeBinding
 import com.we.found.databinding.ItemHomeDrawLayoutBinding
 import com.we.found.util.Utils
@@ -70,6 +73,10 @@ class MainActivity : BindingViewModelActivity<ActivityHomeBinding, MainViewModel
         binding.homeDrawLayout.rv.layoutManager = LinearLayoutManager(this)
         binding.homeDrawLayout.rv.adapter = drawAdapter
         drawAdapter.submitList(mainViewModel.drawBeans)
+        // A newer version on the server: the update prompt shows once at start.
+        if ((UserConfig.loadUserBean()?.new_version ?: 0) > 8) {
+            UpdateVersionDialog { openStore() }.show(supportFragmentManager, "update")
+        }
         EventBus.getDefault().register(this)
     }
 
@@ -211,9 +218,15 @@ class MainActivity : BindingViewModelActivity<ActivityHomeBinding, MainViewModel
             1 -> startActivity(Intent(this, WhiteListActivity::class.java))
             2 -> startActivity(Intent(this, HelpActivity::class.java))
             3, 4, 5 -> startActivity(Intent(this, OtherActivity::class.java).putExtra("INTENT_OTHER_FLAG", position - 2))
-            6 -> RatingDialog { }.show(supportFragmentManager, "rating")
-            7 -> UpdateVersionDialog { }.show(supportFragmentManager, "update")
+            6 -> RatingDialog { rating -> if (rating >= 4f) openStore() else UiUtils.showActivityToast(this, getString(R.string.other_2)) }
+                .show(supportFragmentManager, "rating")
+            7 -> UpdateVersionDialog { openStore() }.show(supportFragmentManager, "update")
         }
+    }
+
+    /** The app's page in the store, where it is rated and updated. */
+    private fun openStore() {
+        runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))) }
     }
 
     @Deprecated("Deprecated in Java")
