@@ -53,7 +53,7 @@ class AccountViewModel(application: Application) : MyBaseViewModel(application) 
     }
 
     fun resumepay(block: () -> Unit) {
-        viewModelScope.launch(AppDispatchers.io) {
+        viewModelScope.launch(AppDispatchers.main) {
             runCatching {
                 val res = UserConfig.mapToJson(UserConfig.getResumePayMap2()).run { RetrofitManager.userApi.resumePay(this) }
                 AppLog.log("resumepay:res -->\n${Gson().toJson(res)}")
