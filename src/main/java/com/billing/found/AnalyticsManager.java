@@ -128,7 +128,7 @@ public class AnalyticsManager {
     public void showToast(String message) {
         // A single Toast is created on first use and reused; each call replaces its text.
         if (toast == null) {
-            toast = Toast.makeText(context.getApplicationContext(), null, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(context.getApplicationContext(), "", Toast.LENGTH_SHORT);
         }
         toast.setText(message);
         toast.show();

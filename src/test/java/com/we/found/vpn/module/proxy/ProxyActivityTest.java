@@ -1,0 +1,134 @@
+package com.we.found.vpn.module.proxy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.billing.found.ProxyManager;
+import com.we.found.AppTestSupport;
+import com.we.found.vpn.data.bean.CountryBean;
+import com.we.found.vpn.data.bean.ProxyConfig;
+import com.we.found.vpn.module.launch.LaunchActivity;
+import com.we.found.vpn.module.main.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The server screen as the home screen opens it, after the splash loaded the list. */
+@RunWith(RobolectricTestRunner.class)
+public class ProxyActivityTest {
+
+  @Before
+  public void setUp() throws Exception {
+    AppTestSupport.backend();
+  }
+
+  /** Splash → home → tap the server row; returns the server screen built from the intent the home sent. */
+  private ProxyActivity openServers() throws Exception {
+    LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+    launch.onClickAgree(launch.getBinding().tvTips);
+    Intent[] next = new Intent[1];
+    AppTestSupport.waitFor(() -> (next[0] = shadowOf(launch).getNextStartedActivity()) != null);
+    MainActivity home = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+    home.onClickChangePoint(home.getBinding().linearLayout5);
+    Intent open = shadowOf(home).getNextStartedActivity();
+    assertEquals(ProxyActivity.class.getName(), open.getComponent().getClassName());
+    ProxyActivity proxy = Robolectric.buildActivity(ProxyActivity.class, open).setup().get();
+    AppTestSupport.waitFor(() -> proxy.getBinding().viewPager.getAdapter() != null);
+    return proxy;
+  }
+
+  /** Expands the country at index c and clicks its server row s. */
+  private static void pick(ProxyActivity proxy, int c, int s) throws Exception {
+    RecyclerView countries = proxy.findViewById(com.billing.found.R.id.recyclerView);
+    AppTestSupport.waitFor(() -> countries.getChildCount() > c);
+    countries.getChildAt(c).findViewById(com.billing.found.R.id.ll_spread).performClick();
+    shadowOf(android.os.Looper.getMainLooper()).idle();
+    countries.measure(0, 0);
+    countries.layout(0, 0, 1080, 10000);
+    RecyclerView servers = countries.getChildAt(c).findViewById(com.billing.found.R.id.rvAreaItem);
+    servers.measure(0, 0);
+    servers.layout(0, 0, 1080, 5000);
+    servers.getChildAt(s).findViewById(com.billing.found.R.id.imgRvItem).performClick();
+    shadowOf(android.os.Looper.getMainLooper()).idle();
+  }
+
+  private static int index(ProxyConfig wanted, java.util.List<ProxyConfig> list) {
+    return list.indexOf(wanted);
+  }
+
+  @Test
+  public void showsTwoTabsAndPickingAFreeServerClosesWithIt() throws Exception {
+    ProxyActivity proxy = openServers();
+    assertEquals(2, proxy.getBinding().viewPager.getAdapter().getCount());
+    int c = 0;
+    int s = -1;
+    for (; c < ProxyManager.INSTANCE.getAreaList().size() && s < 0; c++) {
+      java.util.List<ProxyConfig> data = ProxyManager.INSTANCE.getAreaList().get(c).getData();
+      for (int i = 0; i < data.size() && s < 0; i++) {
+        if (data.get(i).is_vip() != 1) s = i;
+      }
+    }
+    c--;
+    ProxyConfig free = ProxyManager.INSTANCE.getAreaList().get(c).getData().get(s);
+    pick(proxy, c, s);
+    assertTrue(proxy.isFinishing());
+    assertEquals(Activity.RESULT_OK, shadowOf(proxy).getResultCode());
+    assertTrue(shadowOf(proxy).getResultIntent().getBooleanExtra("isProxyChange", false));
+    assertEquals(free.getConfig(), ProxyManager.INSTANCE.getProxy());
+  }
+
+  @Test
+  public void vipServerRefusesAFreeUser() throws Exception {
+    ProxyActivity proxy = openServers();
+    String before = ProxyManager.INSTANCE.getProxy();
+    int c = 0;
+    int s = -1;
+    for (; c < ProxyManager.INSTANCE.getAreaList().size() && s < 0; c++) {
+      java.util.List<ProxyConfig> data = ProxyManager.INSTANCE.getAreaList().get(c).getData();
+      for (int i = 0; i < data.size() && s < 0; i++) {
+        if (data.get(i).is_vip() == 1) s = i;
+      }
+    }
+    c--;
+    assertTrue("the list has a VIP server", s >= 0);
+    pick(proxy, c, s);
+    assertTrue(!proxy.isFinishing());
+    assertEquals(proxy.getString(com.billing.found.R.string.premium_vip), ShadowToast.getTextOfLatestToast());
+    assertEquals(before, ProxyManager.INSTANCE.getProxy());
+  }
+
+  @Test
+  public void speedTestGivesEachFreeServerItsBadge() throws Exception {
+    ProxyActivity proxy = openServers();
+    java.util.List<ProxyConfig> free = new java.util.ArrayList<>();
+    for (CountryBean country : ProxyManager.INSTANCE.getAreaList()) {
+      for (ProxyConfig config : country.getData()) {
+        if (config.is_vip() != 1) free.add(config);
+      }
+    }
+    assertTrue(free.size() > 0);
+    proxy.onClickTestSpeed(proxy.getBinding().testBtn);
+    android.app.Application app = proxy.getApplication();
+    AppTestSupport.waitFor(() -> {
+      shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+      Intent started;
+      while ((started = shadowOf(app).getNextStartedService()) != null) {
+        Robolectric.buildService(com.we.found.service.V2RayTestService.class, started).create().startCommand(0, 1);
+      }
+      for (ProxyConfig config : free) {
+        if (config.is_vip() != 2 && config.is_vip() != 3) return false;
+      }
+      return true;
+    });
+  }
+}
