@@ -100,6 +100,8 @@ public final class BackendServer {
     public String lastCode(String email) { return codes.get(email); }
     /** The store's server-side check: this purchase token is a real, paid purchase. */
     public void confirmPurchase(String token) { purchases.putIfAbsent(token, ""); }
+    /** Forgets every purchase and VIP time, so one test's payment does not make the next test's device VIP. */
+    public void clearPayments() { purchases.clear(); vipUntil.clear(); }
     /** Fields of the smtinit answer to replace (e.g. "new_version", "ad_inter", "login_reset", "disable_area"). */
     public Map<String, Object> initOverrides() { return initOverrides; }
     /** While set, every endpoint answers status 0 and the proxy list answers HTTP 503. */

@@ -186,7 +186,7 @@ class MainActivity : BindingViewModelActivity<ActivityHomeBinding, MainViewModel
     }
 
     fun onClickFreePage(view: View) {
-        binding.freePage.root.visibility = View.GONE
+        onClickUse(view)
     }
 
     fun onClickUse(view: View) {

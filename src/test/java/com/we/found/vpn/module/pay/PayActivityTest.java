@@ -30,6 +30,11 @@ import org.robolectric.shadows.ShadowToast;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the device stays paid once bought: the unpaid case first
 public class PayActivityTest {
 
+  @org.junit.After
+  public void tearDown() throws Exception {
+    AppTestSupport.backend().clearPayments();
+  }
+
   @Before
   public void setUp() throws Exception {
     AppTestSupport.backend();
