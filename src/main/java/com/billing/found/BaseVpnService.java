@@ -339,7 +339,7 @@ public abstract class BaseVpnService extends VpnService {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,9 +1,12 @@
 package com.we.found.vpn.module.main
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.ServiceConnection
 import android.net.Uri
 import android.net.VpnService
 import android.os.Bundle
+import android.os.IBinder
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.GravityCompat
@@ -14,14 +17,19 @@ import com.billing.found.BaseAdapter
 import com.billing.found.BindingAdapters
 import com.billing.found.BindingViewHolder
 import com.billing.found.BindingViewModelActivity
+import com.billing.found.IVpnService
+import com.billing.found.ProfileParser
 import com.billing.found.ProxyManager
 import com.billing.found.R
+import com.billing.found.SsrVpnService
 import com.billing.found.RatingDialog
 import com.billing.found.UiUtils
 import com.billing.found.UpdateVersionDialog
 import com.billing.found.UserConfig
 import com.we.found.databinding.ActivityHomeBinding
 import com.we.found.databinding.ItemHomeDrawLayoutBinding
+import com.we.found.service.V2RayServiceManager
+import com.we.found.util.MessageUtil
 import com.we.found.util.Utils
 import com.we.found.vpn.data.bean.DrawBean
 import com.we.found.vpn.module.account.AccountActivity
@@ -122,7 +130,8 @@ class MainActivity : BindingViewModelActivity<ActivityHomeBinding, MainViewModel
         mainViewModel.connecting = true
         mainViewModel.stateLiveData.value = 1
         mainViewModel.loading.value = true
-        mainViewModel.setPendingBlock { startFreeTime() }
+        // VIP users are not limited to the free time.
+        mainViewModel.setPendingBlock { if (UserConfig.isVip.value != true) startFreeTime() }
         if (ProxyManager.proxy!!.startsWith("ssr://")) {
             toSSR(binding.imageView4)
         } else {
@@ -153,16 +162,34 @@ class MainActivity : BindingViewModelActivity<ActivityHomeBinding, MainViewModel
         }
     }
 
-    /** The SSR servers run in the SSR VPN service, which is not part of this build yet. */
+    private var ssrService: IVpnService? = null
+
+    private val ssrConnection = object : ServiceConnection {
+        override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
+            ssrService = IVpnService.Stub.asInterface(service)
+            ssrService?.use(0)
+        }
+
+        override fun onServiceDisconnected(name: ComponentName?) {
+            ssrService = null
+        }
+    }
+
+    /** An SSR server runs in the SSR VPN service, bound here and started on the chosen server's profile. */
     fun toSSR(view: View) {
-        mainViewModel.stateLiveData.value = 3
-        mainViewModel.running.value = false
-        mainViewModel.loading.value = false
+        ProxyManager.profile = ProfileParser.parse(ProxyManager.proxy!!, true).firstOrNull()
+        if (ProxyManager.profile == null) {
+            MessageUtil.sendMsg2UI(this, V2RayServiceManager.MSG_STATE_START_FAILURE, "")
+            return
+        }
+        bindService(Intent(this, SsrVpnService::class.java), ssrConnection, BIND_AUTO_CREATE)
     }
 
     fun stopSsrService() {
-        mainViewModel.running.value = false
-        mainViewModel.loading.value = false
+        val service = ssrService ?: return
+        ssrService = null
+        service.use(-1)
+        unbindService(ssrConnection)
     }
 
     override fun onStop2() {

@@ -1,0 +1,212 @@
+package com.we.found.vpn.module.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.net.VpnService;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.billing.found.CountdownPrefs;
+import com.billing.found.ProxyManager;
+import com.billing.found.R;
+import com.billing.found.SsrVpnService;
+import com.we.found.AppTestSupport;
+import com.we.found.vpn.data.bean.CountryBean;
+import com.we.found.vpn.data.bean.ProxyConfig;
+import com.we.found.vpn.module.proxy.ProxyActivity;
+import com.we.found.vpn.util.AdCooldownUtil;
+
+import java.io.File;
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowVpnService;
+
+/** Connect and disconnect from the home screen, on a server the backend lists. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ConnectTest.ShadowVpnBuilder.class)
+public class ConnectTest {
+
+  /** The host's VPN interface: Robolectric has none, so the builder hands out a plain file and notes the apps left out. */
+  @Implements(VpnService.Builder.class)
+  public static class ShadowVpnBuilder {
+    static final List<String> disallowed = new ArrayList<>();
+    @RealObject VpnService.Builder real;
+
+    @Implementation
+    protected VpnService.Builder addAddress(String address, int prefixLength) {
+      return real;
+    }
+
+    @Implementation
+    protected VpnService.Builder addRoute(String address, int prefixLength) {
+      return real;
+    }
+
+    @Implementation
+    protected VpnService.Builder addDnsServer(String address) {
+      return real;
+    }
+
+    @Implementation
+    protected VpnService.Builder addDisallowedApplication(String packageName) {
+      disallowed.add(packageName);
+      return real;
+    }
+
+    @Implementation
+    protected ParcelFileDescriptor establish() throws Exception {
+      return ParcelFileDescriptor.open(File.createTempFile("tun", null), ParcelFileDescriptor.MODE_READ_WRITE);
+    }
+  }
+
+  private SsrVpnService service;
+
+  @Before
+  public void setUp() throws Exception {
+    AppTestSupport.backend();
+    ShadowVpnBuilder.disallowed.clear();
+    ShadowVpnService.setPrepareResult(null);
+    AdCooldownUtil.INSTANCE.setFreeDuration(10 * 60 * 1000L);
+    // The host binds the SSR VPN service when the home screen asks for it.
+    service = Robolectric.buildService(SsrVpnService.class).create().get();
+    shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+        new ComponentName(RuntimeEnvironment.getApplication(), SsrVpnService.class), service.getBinder());
+  }
+
+  /** Home after the splash, with the first free server picked on the server screen. */
+  private static MainActivity homeWithServer() throws Exception {
+    MainActivity home = DrawerTest.openHome();
+    home.onClickChangePoint(home.getBinding().linearLayout5);
+    Intent open = shadowOf(home).getNextStartedActivity();
+    ProxyActivity proxy = Robolectric.buildActivity(ProxyActivity.class, open).setup().get();
+    AppTestSupport.waitFor(() -> proxy.getBinding().viewPager.getAdapter() != null);
+    int c = 0;
+    int s = -1;
+    List<CountryBean> areas = ProxyManager.INSTANCE.getAreaList();
+    for (; c < areas.size() && s < 0; c++) {
+      for (int i = 0; i < areas.get(c).getData().size() && s < 0; i++) {
+        if (areas.get(c).getData().get(i).is_vip() != 1) s = i;
+      }
+    }
+    final int country = c - 1;
+    RecyclerView countries = proxy.findViewById(R.id.recyclerView);
+    AppTestSupport.waitFor(() -> countries.getChildCount() > country);
+    countries.getChildAt(country).findViewById(R.id.ll_spread).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    countries.measure(0, 0);
+    countries.layout(0, 0, 1080, 10000);
+    RecyclerView servers = countries.getChildAt(country).findViewById(R.id.rvAreaItem);
+    servers.measure(0, 0);
+    servers.layout(0, 0, 1080, 5000);
+    servers.getChildAt(s).findViewById(R.id.imgRvItem).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    shadowOf(home).receiveResult(open, Activity.RESULT_OK, shadowOf(proxy).getResultIntent());
+    return home;
+  }
+
+  /** Runs the main looper, moving the clock, until the condition holds. */
+  private static void runUntil(BooleanSupplier condition) throws InterruptedException {
+    AppTestSupport.waitFor(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      return condition.getAsBoolean();
+    });
+  }
+
+  private static boolean connected(MainActivity home) {
+    Integer state = home.getViewModel().getStateLiveData().getValue();
+    return state != null && state == 5;
+  }
+
+  @Test
+  public void connectsAfterConsentCountsAndStops() throws Exception {
+    CountdownPrefs.saveBlackList(Set.of("com.example.left.out"));
+    MainActivity home = homeWithServer();
+    assertTrue(ProxyManager.INSTANCE.getProxy().startsWith("ssr://"));
+
+    // First the system asks for VPN consent.
+    Intent consent = new Intent("android.net.vpn.CONSENT");
+    ShadowVpnService.setPrepareResult(consent);
+    home.onClickVpnStart(home.getBinding().imageView3);
+    Intent asked = shadowOf(home).getNextStartedActivity();
+    assertEquals("android.net.vpn.CONSENT", asked.getAction());
+    ShadowVpnService.setPrepareResult(null);
+    shadowOf(home).receiveResult(asked, Activity.RESULT_OK, null);
+    assertEquals(1, (int) home.getViewModel().getStateLiveData().getValue());
+
+    runUntil(() -> connected(home));
+    assertEquals(View.VISIBLE, home.getBinding().connectSuccess.getRoot().getVisibility());
+    assertEquals(List.of("com.example.left.out"), ShadowVpnBuilder.disallowed);
+    long freeBefore = AdCooldownUtil.INSTANCE.getFreeDuration();
+    String timeBefore = home.getViewModel().getCountdownText().getValue();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    Thread.sleep(50);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertNotEquals(timeBefore, home.getViewModel().getCountdownText().getValue());
+    assertTrue(AdCooldownUtil.INSTANCE.getFreeDuration() < freeBefore);
+
+    home.onClickVpnStop(home.getBinding().imageView3);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(home.getViewModel().getRunning().getValue());
+    assertEquals(0, (int) home.getViewModel().getStateLiveData().getValue());
+    assertFalse(home.getViewModel().getConnected().getValue());
+    assertTrue(shadowOf(service).isStoppedBySelf());
+  }
+
+  @Test
+  public void refusingServerEndsFailedWithHelpLink() throws Exception {
+    int open = AppTestSupport.backend.proxyPort();
+    int closed;
+    try (ServerSocket socket = new ServerSocket(0)) {
+      closed = socket.getLocalPort();
+    }
+    AppTestSupport.backend.setProxyPort(closed);
+    try {
+      MainActivity home = homeWithServer();
+      home.onClickVpnStart(home.getBinding().imageView3);
+      runUntil(() -> home.getViewModel().getStateLiveData().getValue() == 3);
+      shadowOf(Looper.getMainLooper()).idle();
+      assertFalse(home.getViewModel().getConnected().getValue());
+      View help = home.findViewById(R.id.tvConnectState);
+      View helpLink = ((android.view.ViewGroup) help.getParent()).getChildAt(1);
+      assertEquals(View.VISIBLE, helpLink.getVisibility());
+      assertTrue(shadowOf(service).isStoppedBySelf());
+    } finally {
+      AppTestSupport.backend.setProxyPort(open);
+    }
+  }
+
+  @Test
+  public void freeTimeRunningOutStopsTheVpn() throws Exception {
+    MainActivity home = homeWithServer();
+    AdCooldownUtil.INSTANCE.setFreeDuration(2000L);
+    home.onClickVpnStart(home.getBinding().imageView3);
+    runUntil(() -> connected(home));
+    runUntil(() -> !home.getViewModel().getRunning().getValue());
+    assertTrue(shadowOf(service).isStoppedBySelf());
+    assertTrue(AdCooldownUtil.INSTANCE.getFreeDuration() < 1000L);
+  }
+}
