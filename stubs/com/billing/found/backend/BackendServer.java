@@ -63,6 +63,7 @@ public final class BackendServer {
     private final List<Map<String, String>> feedback = new CopyOnWriteArrayList<>();
     private final Map<String, Object> initOverrides = new ConcurrentHashMap<>();
     private final List<String> countryCodes = new CopyOnWriteArrayList<>(List.of("US", "JP", "SG", "GB", "DE"));
+    private final Map<String, Integer> countryPorts = new ConcurrentHashMap<>();
     private volatile boolean failing;
     private volatile int proxyPort;
     private HttpServer http;
@@ -111,6 +112,8 @@ public final class BackendServer {
     public void setProxyPort(int port) { this.proxyPort = port; }
     /** The country codes the proxy list offers. */
     public void setCountries(String... codes) { countryCodes.clear(); countryCodes.addAll(List.of(codes)); }
+    /** The port the servers of one country point at (e.g. a closed one); null puts them back on proxyPort. */
+    public void setCountryPort(String cc, Integer port) { if (port == null) countryPorts.remove(cc); else countryPorts.put(cc, port); }
     public void addAccount(String email, String passwd) { accounts.put(email, new Account(email, passwd)); }
     public boolean hasAccount(String email) { return accounts.containsKey(email); }
     public String password(String email) { Account a = accounts.get(email); return a == null ? null : a.passwd; }
@@ -273,12 +276,12 @@ public final class BackendServer {
         int id = 1;
         for (String cc : countryCodes) {
             List<Object> servers = new ArrayList<>();
-            for (int i = 1; i <= 2; i++, id++) servers.add(proxyConfig(id, cc, cc + "-" + i, ssr(cc + " " + i), 1, i == 2 ? 1 : 0, "All Video"));
+            for (int i = 1; i <= 2; i++, id++) servers.add(proxyConfig(id, cc, cc + "-" + i, ssr(cc + " " + i, countryPorts.getOrDefault(cc, proxyPort)), 1, i == 2 ? 1 : 0, "All Video"));
             countries.add(Map.of("countryCode", cc, "data", servers));
         }
         List<Object> video = new ArrayList<>();
         String cc = countryCodes.isEmpty() ? "US" : countryCodes.get(0);
-        video.add(proxyConfig(id++, cc, "YouTube", ssr("YouTube"), 1, 0, "YouTube"));
+        video.add(proxyConfig(id++, cc, "YouTube", ssr("YouTube", proxyPort), 1, 0, "YouTube"));
         video.add(proxyConfig(id++, cc, "Netflix", vmess("Netflix"), 2, 1, "Netflix"));
         video.add(proxyConfig(id, cc, "Disney+", "trojan://video@127.0.0.1:" + proxyPort + "?security=tls&type=tcp&sni=127.0.0.1#Disney", 3, 1, "Disney+"));
         Map<String, Object> m = new LinkedHashMap<>();
@@ -304,8 +307,8 @@ public final class BackendServer {
     }
 
     /** ssr://base64url(host:port:protocol:method:obfs:base64url(password)/?obfsparam=&protoparam=&remarks=&group=). */
-    private String ssr(String remarks) {
-        String main = "127.0.0.1:" + proxyPort + ":origin:aes-256-cfb:plain:" + b64("local-test") + "/?obfsparam=&protoparam=&remarks=" + b64(remarks) + "&group=" + b64("local");
+    private String ssr(String remarks, int port) {
+        String main = "127.0.0.1:" + port + ":origin:aes-256-cfb:plain:" + b64("local-test") + "/?obfsparam=&protoparam=&remarks=" + b64(remarks) + "&group=" + b64("local");
         return "ssr://" + b64(main);
     }
 

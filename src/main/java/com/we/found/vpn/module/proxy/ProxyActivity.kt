@@ -204,10 +204,11 @@ class ProxyActivity : BindingViewModelActivity<ActivityProxyBinding,ProxyViewMod
                         countryBean.data.forEach { configBean ->
                             if (configBean.is_vip != 1 && configBean.config.startsWith("ssr://") && configBean.config == ssr.name) {
                                 configBean.run {
+                                    speed = ssr.endTime
                                     if (speed == -1L) {
-                                        is_vip = 3
-                                    } else {
                                         is_vip = 2
+                                    } else {
+                                        is_vip = 3
                                     }
                                 }
                             }
@@ -216,6 +217,7 @@ class ProxyActivity : BindingViewModelActivity<ActivityProxyBinding,ProxyViewMod
                     ProxyManager.videoList.forEach { configBean ->
                         if (configBean.is_vip != 1 && configBean.config.startsWith("ssr://") && configBean.config == ssr.name) {
                             configBean.run {
+                                speed = ssr.endTime
                                 if (speed == -1L) {
                                     is_vip = 2
                                 } else if (speed <= 800L) {

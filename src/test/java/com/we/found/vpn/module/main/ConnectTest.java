@@ -21,7 +21,6 @@ import com.billing.found.R;
 import com.billing.found.SsrVpnService;
 import com.we.found.AppTestSupport;
 import com.we.found.vpn.data.bean.CountryBean;
-import com.we.found.vpn.data.bean.ProxyConfig;
 import com.we.found.vpn.module.proxy.ProxyActivity;
 import com.we.found.vpn.util.AdCooldownUtil;
 
@@ -100,32 +99,40 @@ public class ConnectTest {
   /** Home after the splash, with the first free server picked on the server screen. */
   private static MainActivity homeWithServer() throws Exception {
     MainActivity home = DrawerTest.openHome();
+    pickServer(home, 0);
+    return home;
+  }
+
+  /** Opens the server screen from the home's server row, picks the n-th free server and hands the result back. */
+  private static void pickServer(MainActivity home, int n) throws Exception {
     home.onClickChangePoint(home.getBinding().linearLayout5);
     Intent open = shadowOf(home).getNextStartedActivity();
     ProxyActivity proxy = Robolectric.buildActivity(ProxyActivity.class, open).setup().get();
     AppTestSupport.waitFor(() -> proxy.getBinding().viewPager.getAdapter() != null);
-    int c = 0;
+    int country = -1;
     int s = -1;
     List<CountryBean> areas = ProxyManager.INSTANCE.getAreaList();
-    for (; c < areas.size() && s < 0; c++) {
+    for (int c = 0, found = 0; c < areas.size() && s < 0; c++) {
       for (int i = 0; i < areas.get(c).getData().size() && s < 0; i++) {
-        if (areas.get(c).getData().get(i).is_vip() != 1) s = i;
+        if (areas.get(c).getData().get(i).is_vip() != 1 && found++ == n) {
+          country = c;
+          s = i;
+        }
       }
     }
-    final int country = c - 1;
+    final int c = country;
     RecyclerView countries = proxy.findViewById(R.id.recyclerView);
-    AppTestSupport.waitFor(() -> countries.getChildCount() > country);
-    countries.getChildAt(country).findViewById(R.id.ll_spread).performClick();
+    AppTestSupport.waitFor(() -> countries.getChildCount() > c);
+    countries.getChildAt(c).findViewById(R.id.ll_spread).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     countries.measure(0, 0);
     countries.layout(0, 0, 1080, 10000);
-    RecyclerView servers = countries.getChildAt(country).findViewById(R.id.rvAreaItem);
+    RecyclerView servers = countries.getChildAt(c).findViewById(R.id.rvAreaItem);
     servers.measure(0, 0);
     servers.layout(0, 0, 1080, 5000);
     servers.getChildAt(s).findViewById(R.id.imgRvItem).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     shadowOf(home).receiveResult(open, Activity.RESULT_OK, shadowOf(proxy).getResultIntent());
-    return home;
   }
 
   /** Runs the main looper, moving the clock, until the condition holds. */
@@ -174,6 +181,20 @@ public class ConnectTest {
     assertEquals(0, (int) home.getViewModel().getStateLiveData().getValue());
     assertFalse(home.getViewModel().getConnected().getValue());
     assertTrue(shadowOf(service).isStoppedBySelf());
+  }
+
+  @Test
+  public void newServerWhileConnectedReconnectsToIt() throws Exception {
+    MainActivity home = homeWithServer();
+    home.onClickVpnStart(home.getBinding().imageView3);
+    runUntil(() -> connected(home));
+    String first = ProxyManager.INSTANCE.getProxy();
+    pickServer(home, 1);
+    String second = ProxyManager.INSTANCE.getProxy();
+    assertNotEquals(first, second);
+    runUntil(() -> connected(home) && service.getProfile() != null && second.equals(service.getProfile().name));
+    home.onClickVpnStop(home.getBinding().imageView3);
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   @Test

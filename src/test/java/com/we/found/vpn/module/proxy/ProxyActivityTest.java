@@ -108,27 +108,64 @@ public class ProxyActivityTest {
   }
 
   @Test
-  public void speedTestGivesEachFreeServerItsBadge() throws Exception {
+  public void smartModeClearsTheSavedChoice() throws Exception {
     ProxyActivity proxy = openServers();
-    java.util.List<ProxyConfig> free = new java.util.ArrayList<>();
-    for (CountryBean country : ProxyManager.INSTANCE.getAreaList()) {
-      for (ProxyConfig config : country.getData()) {
-        if (config.is_vip() != 1) free.add(config);
-      }
+    pick(proxy, 0, 0);
+    assertTrue(ProxyManager.INSTANCE.getProxy() != null);
+    proxy = openServers();
+    RecyclerView countries = proxy.findViewById(com.billing.found.R.id.recyclerView);
+    ((android.view.ViewGroup) countries.getParent()).getChildAt(0).performClick();
+    assertTrue(proxy.isFinishing());
+    assertTrue(shadowOf(proxy).getResultIntent().getBooleanExtra("isProxyChange", false));
+    assertEquals(null, ProxyManager.INSTANCE.getProxy());
+    assertEquals("", com.billing.found.SpHelper.getInstance().getString("MPROXY_KEY", ""));
+  }
+
+  @Test
+  public void flagOpensTheCountryDialogWhoseChoiceIsSent() throws Exception {
+    ProxyActivity proxy = openServers();
+    RecyclerView countries = proxy.findViewById(com.billing.found.R.id.recyclerView);
+    AppTestSupport.waitFor(() -> countries.getChildCount() > 0);
+    countries.getChildAt(0).findViewById(com.billing.found.R.id.tvItemFd).performClick();
+    androidx.fragment.app.Fragment area = proxy.getSupportFragmentManager().getFragments().get(0);
+    androidx.fragment.app.DialogFragment dialog =
+        (androidx.fragment.app.DialogFragment) area.getChildFragmentManager().findFragmentByTag("22");
+    RecyclerView list = (RecyclerView) dialog.getView();
+    list.measure(0, 0);
+    list.layout(0, 0, 1080, 5000);
+    assertTrue(list.getAdapter().getItemCount() > 0);
+    list.getChildAt(0).performClick();
+    shadowOf(android.os.Looper.getMainLooper()).idle();
+    assertEquals(proxy.getString(com.billing.found.R.string.other_2), ShadowToast.getTextOfLatestToast());
+    assertTrue(area.getChildFragmentManager().findFragmentByTag("22") == null);
+  }
+
+  @Test
+  public void speedTestBadgesAnOpenServerFastAndARefusingOneSlow() throws Exception {
+    int closed;
+    try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+      closed = socket.getLocalPort();
     }
-    assertTrue(free.size() > 0);
-    proxy.onClickTestSpeed(proxy.getBinding().testBtn);
-    android.app.Application app = proxy.getApplication();
-    AppTestSupport.waitFor(() -> {
-      shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-      Intent started;
-      while ((started = shadowOf(app).getNextStartedService()) != null) {
-        Robolectric.buildService(com.we.found.service.V2RayTestService.class, started).create().startCommand(0, 1);
-      }
-      for (ProxyConfig config : free) {
-        if (config.is_vip() != 2 && config.is_vip() != 3) return false;
-      }
-      return true;
-    });
+    AppTestSupport.backend.setCountries("US", "JP");
+    AppTestSupport.backend.setCountryPort("JP", closed);
+    try {
+      ProxyActivity proxy = openServers();
+      ProxyConfig open = ProxyManager.INSTANCE.getAreaList().get(0).getData().get(0);
+      ProxyConfig refusing = ProxyManager.INSTANCE.getAreaList().get(1).getData().get(0);
+      assertEquals("JP", refusing.getCountryCode());
+      proxy.onClickTestSpeed(proxy.getBinding().testBtn);
+      android.app.Application app = proxy.getApplication();
+      AppTestSupport.waitFor(() -> {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        Intent started;
+        while ((started = shadowOf(app).getNextStartedService()) != null) {
+          Robolectric.buildService(com.we.found.service.V2RayTestService.class, started).create().startCommand(0, 1);
+        }
+        return refusing.is_vip() == 2 && open.is_vip() == 3;
+      });
+    } finally {
+      AppTestSupport.backend.setCountryPort("JP", null);
+      AppTestSupport.backend.setCountries("US", "JP", "SG", "GB", "DE");
+    }
   }
 }
