@@ -3,4 +3,8 @@ package com.facebook.ads;
 
 public interface Ad {
     String getPlacementId();
+
+    /** The builder of an ad's load config (a type only). */
+    interface LoadConfigBuilder {
+    }
 }

@@ -22,7 +22,7 @@ public final class BillingQueryTask implements Callable {
     @Override
     public final Object call() throws Exception {
         // 同步方式获取购买记录
-        PurchaseQueryResult result = com.android.billingclient.api.oo0o000.oo0ooo0ooo00o(
+        PurchasesResult result = com.android.billingclient.api.oo0o000.oo0ooo0ooo00o(
                 billingClient, productType, 9
         );
         // 判断查询结果

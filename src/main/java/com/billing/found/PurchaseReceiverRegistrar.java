@@ -5,6 +5,8 @@ import android.content.IntentFilter;
 
 import androidx.annotation.Nullable;
 
+import com.android.billingclient.api.PurchasesUpdateHandler;
+
 /**
  * Ties one PurchaseUpdateReceiver to a Context and registers it for billing broadcasts.
  */

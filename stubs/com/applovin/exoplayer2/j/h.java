@@ -1,0 +1,5 @@
+// Stand-in for AppLovin SDK's shaded ExoPlayer (no artifact served here; the pieces call it under this obfuscated name): the track selection array (a type only).
+package com.applovin.exoplayer2.j;
+
+public final class h {
+}
