@@ -36,7 +36,7 @@ public class DrawerTest {
   }
 
   /** From the launch screen to the home screen, as a new user gets there. */
-  static MainActivity openHome() throws Exception {
+  public static MainActivity openHome() throws Exception {
     LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
     launch.onClickAgree(launch.getBinding().tvTips);
     Intent[] next = new Intent[1];
