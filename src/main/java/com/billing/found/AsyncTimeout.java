@@ -4,6 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.util.concurrent.TimeUnit;
+import okhttp3.internal.Util;
+import okio.Buffer;
+import okio.Segment;
+import okio.Source;
 
 /**
  * This timeout uses a background thread to take action exactly when the
@@ -157,9 +161,9 @@ public class AsyncTimeout extends Timeout {
      * out, this source will time out too. Callers should prefer to use {@code
      * source}; it will be more efficient.
      */
-    public final DataSource source(final DataSource source) {
+    public final Source source(final Source source) {
         Intrinsics.checkNotNullParameter(source, "source");
-        return new DataSource() {
+        return new Source() {
             @Override
             public long read(Buffer sink, long byteCount) throws IOException {
                 enter();

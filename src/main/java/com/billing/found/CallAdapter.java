@@ -3,6 +3,9 @@ package com.billing.found;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.TypeUtils;
 
 /**
  * Converts a Call<R> into T; responseType reports the type the call yields.

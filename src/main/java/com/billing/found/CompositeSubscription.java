@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import rx.exceptions.Exceptions;
 
 /**
  * Once unsubscribed it stays so, and any subscription added afterwards is unsubscribed immediately
@@ -17,7 +18,7 @@ public final class CompositeSubscription implements Subscription {
 
   /**
    * A null collection does nothing. Every member is unsubscribed even if earlier ones throw; the
-   * failures are collected and passed to ErrorUtils.throwIfAny after the loop.
+   * failures are collected and passed to Exceptions.throwIfAny after the loop.
    */
   public static void unsubscribeAll(final Collection<Subscription> subscriptionList) {
     if (subscriptionList == null) {
@@ -35,7 +36,7 @@ public final class CompositeSubscription implements Subscription {
       }
     }
 
-    ErrorUtils.throwIfAny(exceptions);
+    Exceptions.throwIfAny(exceptions);
   }
 
   @Override

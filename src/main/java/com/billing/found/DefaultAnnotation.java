@@ -1,14 +1,16 @@
 package com.billing.found;
 
 import java.lang.annotation.Annotation;
+import retrofit2.SkipCallbackExecutor;
+import retrofit2.TypeUtils;
 
-public final class DefaultAnnotation implements MarkerAnnotation {
+public final class DefaultAnnotation implements SkipCallbackExecutor {
 
-    public static final MarkerAnnotation INSTANCE = new DefaultAnnotation();
+    public static final SkipCallbackExecutor INSTANCE = new DefaultAnnotation();
 
     // Prepends INSTANCE unless a MarkerAnnotation is already present
     public static Annotation[] addIfAbsent(Annotation[] annotations) {
-        if (Utils.isAnnotationPresent(annotations, MarkerAnnotation.class)) {
+        if (TypeUtils.isAnnotationPresent(annotations, SkipCallbackExecutor.class)) {
             return annotations;
         }
         Annotation[] result = new Annotation[annotations.length + 1];
@@ -19,12 +21,12 @@ public final class DefaultAnnotation implements MarkerAnnotation {
 
     @Override
     public Class<? extends Annotation> annotationType() {
-        return MarkerAnnotation.class;
+        return SkipCallbackExecutor.class;
     }
 
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof MarkerAnnotation;
+        return obj instanceof SkipCallbackExecutor;
     }
 
     @Override
@@ -34,7 +36,7 @@ public final class DefaultAnnotation implements MarkerAnnotation {
 
     @Override
     public String toString() {
-        return "@" + MarkerAnnotation.class.getName() + "()";
+        return "@" + SkipCallbackExecutor.class.getName() + "()";
     }
 
 }

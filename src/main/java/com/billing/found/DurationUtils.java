@@ -1,5 +1,7 @@
 package com.billing.found;
 
+import org.xbill.DNS.InvalidTTLException;
+
 /**
  * 以秒为单位的时长（如 1W2D3H4M5S）的格式化与解析。
  */
@@ -108,7 +110,7 @@ public final class DurationUtils {
 
 	public static void validateSeconds(long ttl) {
 		if (ttl < 0 || ttl > Integer.MAX_VALUE) {
-			throw new InvalidDurationException(ttl);
+			throw new InvalidTTLException(ttl);
 		}
 	}
 

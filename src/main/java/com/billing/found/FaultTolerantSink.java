@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.EOFException;
 import java.io.IOException;
+import okio.Buffer;
+import okio.ForwardingSink;
 
 /**
  * [FaultTolerantSink] forwards data to another [Sink] but doesn't throw its IOExceptions. Instead it

@@ -5,6 +5,11 @@ import java.io.IOException;
 import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Header;
+import okhttp3.internal.http2.Settings;
+import okio.Buffer;
 
 /**
  * Public frame methods are synchronized and throw IOException once closed; frameHeader, dataFrame
@@ -18,18 +23,18 @@ public final class Http2Writer implements Closeable {
     public static final Logger LOGGER = Logger.getLogger(Http2Constants.class.getName());
     public static final Defaults DEFAULT = new Defaults(null);
 
-    public final DataSink sink;
+    public final ByteSink sink;
     public final boolean client;
     public final HeaderCompression.Writer hpackWriter;
-    public final DataBuffer hpackBuffer;
+    public final Buffer hpackBuffer;
     public int maxFrameSize;
     public boolean closed;
 
-    public Http2Writer(DataSink sink, boolean client) {
+    public Http2Writer(ByteSink sink, boolean client) {
         Checks.throwNullArgument(sink, "sink");
         this.sink = sink;
         this.client = client;
-        this.hpackBuffer = new DataBuffer();
+        this.hpackBuffer = new Buffer();
         // 16384 is the HTTP/2 default maximum payload until peer settings change it.
         this.maxFrameSize = 16384;
         this.hpackWriter = new HeaderCompression.Writer(0, false, this.hpackBuffer, 3, null);
@@ -72,14 +77,14 @@ public final class Http2Writer implements Closeable {
         }
     }
 
-    public final synchronized void data(boolean outFinished, int streamId, DataBuffer source, int byteCount) throws IOException {
+    public final synchronized void data(boolean outFinished, int streamId, Buffer source, int byteCount) throws IOException {
         if (this.closed) {
             throw new IOException("closed");
         }
         dataFrame(streamId, outFinished ? 1 : 0, source, byteCount);
     }
 
-    public final synchronized void goAway(int lastGoodStreamId, StreamErrorCode errorCode, byte[] debugData) throws IOException {
+    public final synchronized void goAway(int lastGoodStreamId, ErrorCode errorCode, byte[] debugData) throws IOException {
         Checks.throwNullArgument(errorCode, "errorCode");
         Checks.throwNullArgument(debugData, "debugData");
         if (this.closed) {
@@ -99,7 +104,7 @@ public final class Http2Writer implements Closeable {
         }
     }
 
-    public final synchronized void applyPeerSettings(Http2Settings peerSettings) throws IOException {
+    public final synchronized void applyPeerSettings(Settings peerSettings) throws IOException {
         Checks.throwNullArgument(peerSettings, "peerSettings");
         if (!this.closed) {
             // Later header and data frames are split against the peer's value.
@@ -143,7 +148,7 @@ public final class Http2Writer implements Closeable {
         }
     }
 
-    public final synchronized void settings(Http2Settings settings) throws IOException {
+    public final synchronized void settings(Settings settings) throws IOException {
         Checks.throwNullArgument(settings, "settings");
         if (!this.closed) {
             int index = 0;
@@ -179,7 +184,7 @@ public final class Http2Writer implements Closeable {
         }
     }
 
-    public final void dataFrame(int streamId, int flags, DataBuffer buffer, int byteCount) throws IOException {
+    public final void dataFrame(int streamId, int flags, Buffer buffer, int byteCount) throws IOException {
         frameHeader(streamId, byteCount, 0, flags);
         // With byteCount 0 only the header goes out and buffer may be null.
         if (byteCount > 0) {
@@ -189,7 +194,7 @@ public final class Http2Writer implements Closeable {
         }
     }
 
-    public final synchronized void headers(boolean outFinished, int streamId, List<HeaderEntry> headerBlock) throws IOException {
+    public final synchronized void headers(boolean outFinished, int streamId, List<Header> headerBlock) throws IOException {
         Checks.throwNullArgument(headerBlock, "headerBlock");
         if (!this.closed) {
             // Encoded bytes collect in the shared hpackBuffer and are fully drained below before
@@ -216,7 +221,7 @@ public final class Http2Writer implements Closeable {
         throw new IOException("closed");
     }
 
-    public final synchronized void pushPromise(int streamId, int promisedStreamId, List<HeaderEntry> requestHeaders) throws IOException {
+    public final synchronized void pushPromise(int streamId, int promisedStreamId, List<Header> requestHeaders) throws IOException {
         Checks.throwNullArgument(requestHeaders, "requestHeaders");
         if (!this.closed) {
             this.hpackWriter.writeHeaders(requestHeaders);
@@ -250,7 +255,7 @@ public final class Http2Writer implements Closeable {
         }
     }
 
-    public final synchronized void rstStream(int streamId, StreamErrorCode errorCode) throws IOException {
+    public final synchronized void rstStream(int streamId, ErrorCode errorCode) throws IOException {
         Checks.throwNullArgument(errorCode, "errorCode");
         if (!this.closed) {
             // A code of -1 has no wire value and is refused.
@@ -274,7 +279,7 @@ public final class Http2Writer implements Closeable {
         public Defaults() {
         }
 
-        public Defaults(ConstructorMarker constructorMarker) {
+        public Defaults(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -2,6 +2,10 @@ package com.billing.found;
 
 import java.io.IOException;
 import java.time.Duration;
+import org.xbill.DNS.DNSInput;
+import org.xbill.DNS.DNSOutput;
+import org.xbill.DNS.EdnsOptionBase;
+import org.xbill.DNS.WireParseException;
 
 /**
  * EDNS TCP keepalive option (option code 11).
@@ -23,7 +27,7 @@ public class KeepAliveOption extends EdnsOptionBase {
 	}
 
 	@Override
-	public void writeData(WireOutput out) {
+	public void writeData(DNSOutput out) {
 		// A null timeout writes an empty payload, which parseData reads back as null.
 		if (null != keepAliveTimeout) {
 			out.writeU16(keepAliveTimeout);
@@ -31,7 +35,7 @@ public class KeepAliveOption extends EdnsOptionBase {
 	}
 
 	@Override
-	public void parseData(WireInput in) throws IOException {
+	public void parseData(DNSInput in) throws IOException {
 		int optLen = in.remaining();
 
 		// Only a 0- or 2-byte payload is accepted, so keepAliveTimeout ends up either null or an
@@ -44,7 +48,7 @@ public class KeepAliveOption extends EdnsOptionBase {
 				keepAliveTimeout = in.readU16();
 				break;
 			default:
-				throw new WireFormatException("invalid length (" + optLen + ") of the data in the edns_tcp_keepalive option");
+				throw new WireParseException("invalid length (" + optLen + ") of the data in the edns_tcp_keepalive option");
 
 		}
 

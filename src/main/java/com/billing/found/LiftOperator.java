@@ -1,16 +1,20 @@
 package com.billing.found;
 
+import rx.Observable;
+import rx.Subscriber;
+import rx.exceptions.Exceptions;
+
 /**
  * Subscribing wraps the downstream subscriber through the operator, then subscribes the wrapped
  * subscriber to the source.
  */
-public final class LiftOperator<T, R> implements Stream.OnSubscribe<R> {
+public final class LiftOperator<T, R> implements Observable.OnSubscribe<R> {
 
-    public final Stream.OnSubscribe<T> source;
-    public final Stream.Operator<? extends R, ? super T> transformer;
+    public final Observable.OnSubscribe<T> source;
+    public final Observable.Operator<? extends R, ? super T> transformer;
 
-    public LiftOperator(Stream.OnSubscribe<T> parent,
-            Stream.Operator<? extends R, ? super T> tooLift) {
+    public LiftOperator(Observable.OnSubscribe<T> parent,
+            Observable.Operator<? extends R, ? super T> tooLift) {
         this.source = parent;
         this.transformer = tooLift;
     }
@@ -30,14 +34,14 @@ public final class LiftOperator<T, R> implements Stream.OnSubscribe<R> {
                 // localized capture of errors rather than it skipping all operators
                 // and ending up in the try/catch of the subscribe method which then
                 // prevents onErrorResumeNext and other similar approaches to error handling
-                Errors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 // Fatal errors are rethrown. Others go to st so operators between st and o still
                 // see them.
                 st.onError(e);
             }
         } catch (Throwable e) {
             // If building st failed there is no st, so o receives the error directly.
-            Errors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             // if the lift function failed all we can do is pass the error to the final subscriber
             o.onError(e);
         }

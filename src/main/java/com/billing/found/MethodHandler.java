@@ -2,13 +2,17 @@ package com.billing.found;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
+import retrofit2.HttpMethodHandler;
+import retrofit2.ReflectionChecks;
+import retrofit2.RequestSpec;
+import retrofit2.Retrofit;
 
 public abstract class MethodHandler<T> {
     /**
      * Request parsing runs first, so its errors surface before the return-type checks. Return
      * types that are void or contain type variables or wildcards are rejected.
      */
-    public static <T> MethodHandler<T> create(ServiceConfig config, Method method) {
+    public static <T> MethodHandler<T> create(Retrofit config, Method method) {
         RequestSpec requestFactory = RequestSpec.parse(config, method);
 
         Type returnType = method.getGenericReturnType();

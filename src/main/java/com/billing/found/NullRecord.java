@@ -1,13 +1,17 @@
 package com.billing.found;
 
-import org.xbill.DNS.ooo0000;
+import org.xbill.DNS.Compression;
+import org.xbill.DNS.DNSInput;
+import org.xbill.DNS.DNSOutput;
+import org.xbill.DNS.Name;
+import org.xbill.DNS.Record;
 
 /**
  * A record with no data: it reads and writes no bytes and prints as an empty string.
  */
-public class NullRecord extends ooo0000 {
+public class NullRecord extends Record {
     @Override
-    public void rrFromWire(WireInput in) {
+    public void rrFromWire(DNSInput in) {
 
     }
 
@@ -17,12 +21,12 @@ public class NullRecord extends ooo0000 {
     }
 
     @Override
-    public void rdataFromString(org.xbill.DNS.oooo0o st, DnsName origin) {
+    public void rdataFromString(org.xbill.DNS.Tokenizer st, Name origin) {
 
     }
 
     @Override
-    public void rrToWire(WireOutput out, WireCompression compression, boolean flag) {
+    public void rrToWire(DNSOutput out, Compression compression, boolean flag) {
 
     }
 }

@@ -1,13 +1,17 @@
 package com.billing.found;
 
+import rx.Observable;
+import rx.Single;
+import rx.Subscriber;
+
 /**
  * Lets a stream subscriber subscribe to a single-value source.
  *
  * @param <T> type of the emitted value
  */
-public final class OnSubscribeWrapper<T> implements StreamSource.OnSubscribe<T> {
+public final class OnSubscribeWrapper<T> implements Observable.OnSubscribe<T> {
 
-	public final SingleValueSource.OnSubscribe<T> source;
+	public final Single.OnSubscribe<T> source;
 
 	/**
 	 * Constructor
@@ -15,11 +19,11 @@ public final class OnSubscribeWrapper<T> implements StreamSource.OnSubscribe<T> 
 	 * @param source
 	 *            single-value source to wrap
 	 */
-	public OnSubscribeWrapper(SingleValueSource.OnSubscribe<T> source) {
+	public OnSubscribeWrapper(Single.OnSubscribe<T> source) {
 		this.source = source;
 	}
 
-	@Override public void call(StreamSubscriber<? super T> subscriber) {
+	@Override public void call(Subscriber<? super T> subscriber) {
 		final SingleToStreamSubscriber<T> internalSubscriber = new SingleToStreamSubscriber<T>(subscriber);
 		// Attached to the subscriber before the source is called, so it is registered before any
 		// value is emitted.

@@ -1,11 +1,13 @@
 package com.billing.found;
 
+import rx.functions.Func1;
+
 public final class Predicates {
 
     /**
      * Single shared predicate that accepts every input, null included.
      */
-    public enum AlwaysTrue implements Func<Object, Boolean> {
+    public enum AlwaysTrue implements Func1<Object, Boolean> {
         INSTANCE;
 
         @Override
@@ -14,7 +16,7 @@ public final class Predicates {
         }
     }
 
-    public static <T> Func<? super T, Boolean> alwaysTrue() {
+    public static <T> Func1<? super T, Boolean> alwaysTrue() {
         return AlwaysTrue.INSTANCE;
     }
 

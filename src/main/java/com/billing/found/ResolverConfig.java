@@ -6,15 +6,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lombok.Generated;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.xbill.DNS.Name;
+import org.xbill.DNS.config.InitializationException;
 
 public final class ResolverConfig {
   public static ResolverConfig instance;
   public static List<DnsConfigProvider> providers;
   @Generated
-  public static final AppLogger logger = AppLoggerFactory.getLogger(ResolverConfig.class);
+  public static final Logger logger = LoggerFactory.getLogger(ResolverConfig.class);
 
   public final List<InetSocketAddress> servers = new ArrayList<>(2);
-  public final List<DomainName> searchPaths = new ArrayList<>(0);
+  public final List<Name> searchPaths = new ArrayList<>(0);
   public int ndots = 1;
 
   public ResolverConfig() {
@@ -88,7 +92,7 @@ public final class ResolverConfig {
     return servers;
   }
 
-  public List<DomainName> getSearchPaths() {
+  public List<Name> getSearchPaths() {
     return searchPaths;
   }
 

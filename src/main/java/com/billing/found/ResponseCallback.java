@@ -1,6 +1,8 @@
 package com.billing.found;
 
 import java.io.IOException;
+import okhttp3.Call;
+import okhttp3.Response;
 
 public interface ResponseCallback {
 

@@ -1,18 +1,21 @@
 package com.billing.found;
 
+import rx.Observable;
+import rx.Subscription;
+
 /**
  * Each hook returns the input it is given unchanged; only an override can alter it.
  */
 public abstract class RxPassThroughHelper {
 
     @Deprecated
-    public  <T> SubscriptionHandle passThroughFlowable(SubscriptionHandle flowable) {
+    public  <T> Subscription passThroughFlowable(Subscription flowable) {
         return flowable;
 
     }
 
     @Deprecated
-    public  <T> EventStream.Source<T> passThroughSingle(EventStream.Source<T> single) {
+    public  <T> Observable.OnSubscribe<T> passThroughSingle(Observable.OnSubscribe<T> single) {
         return single;
     }
 
@@ -25,12 +28,12 @@ public abstract class RxPassThroughHelper {
      * Returns the second argument; the observable is never read.
      */
     @Deprecated
-    public  <T> EventStream.Source<T> passThroughObservable(EventStream<? extends T> observable, EventStream.Source<T> obj) {
+    public  <T> Observable.OnSubscribe<T> passThroughObservable(Observable<? extends T> observable, Observable.OnSubscribe<T> obj) {
         return obj;
     }
 
     @Deprecated
-    public  <T, R> EventStream.Stage<? extends R, ? super T> passThroughObserver(EventStream.Stage<? extends R, ? super T> observer) {
+    public  <T, R> Observable.Operator<? extends R, ? super T> passThroughObserver(Observable.Operator<? extends R, ? super T> observer) {
         return observer;
     }
 }

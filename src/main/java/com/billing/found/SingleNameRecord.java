@@ -1,11 +1,15 @@
 package com.billing.found;
 
+import org.xbill.DNS.Compression;
+import org.xbill.DNS.DNSOutput;
+import org.xbill.DNS.Name;
+
 public abstract class SingleNameRecord extends org.xbill.DNS.o0o0ooo00ooo000o {
 
     public SingleNameRecord() {
     }
 
-    public SingleNameRecord(DnsName name, int type, int dclass, long ttl, DnsName singleName, String nameLabel) {
+    public SingleNameRecord(Name name, int type, int dclass, long ttl, Name singleName, String nameLabel) {
         super(name, type, dclass, ttl, singleName, nameLabel);
     }
 
@@ -14,7 +18,7 @@ public abstract class SingleNameRecord extends org.xbill.DNS.o0o0ooo00ooo000o {
      * canonical flag.
      */
     @Override
-    public void rrToWire(DnsOutput out, NameCompression c, boolean canonical) {
+    public void rrToWire(DNSOutput out, Compression c, boolean canonical) {
         singleName.toWire(out, c, canonical);
     }
 }

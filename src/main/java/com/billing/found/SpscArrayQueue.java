@@ -1,5 +1,7 @@
 package com.billing.found;
 
+import rx.internal.util.unsafe.UnsafeAccess;
+
 /**
  * Only one thread may call offer and only one thread may call poll, because the indices are
  * advanced without compare-and-set.

@@ -1,6 +1,7 @@
 package com.billing.found;
 
 import java.io.IOException;
+import okhttp3.internal.http2.ErrorCode;
 
 /**
  * IOException carrying the ErrorCode of the stream reset, with the code in its message.

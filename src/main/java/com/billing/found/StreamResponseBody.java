@@ -1,6 +1,9 @@
 package com.billing.found;
 
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
 
 public final class StreamResponseBody extends ResponseBody {
     public final String mediaType;

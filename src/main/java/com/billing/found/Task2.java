@@ -1,6 +1,8 @@
 package com.billing.found;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.concurrent.TaskQueue;
 
 /**
  * A named unit of work that can be placed in at most one queue.
@@ -31,7 +33,7 @@ public abstract class Task2 {
     }
 
     // The second parameter defaults to true when bit 2 of the mask is set
-    public Task2(String name, boolean isDaemon, int mask, ConstructorMarker marker) {
+    public Task2(String name, boolean isDaemon, int mask, DefaultConstructorMarker marker) {
         this(name, (mask & 2) != 0 ? true : isDaemon);
     }
 
