@@ -2,7 +2,7 @@ package com.billing.found;
 
 import android.net.Uri;
 
-import androidx.core.content.IntentSanitizer;
+import com.billing.found.IntentSanitizer;
 import androidx.core.util.Predicate;
 
 public final class ActionPredicate implements Predicate<Uri> {

@@ -1,5 +1,7 @@
 package com.billing.found;
 
+import androidx.core.math.MathUtils;
+
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;

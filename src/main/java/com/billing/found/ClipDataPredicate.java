@@ -2,7 +2,7 @@ package com.billing.found;
 
 import android.content.ClipData;
 
-import androidx.core.content.IntentSanitizer;
+import com.billing.found.IntentSanitizer;
 import androidx.core.util.Predicate;
 
 public final class ClipDataPredicate implements Predicate {

@@ -2,7 +2,7 @@ package com.billing.found;
 
 import android.content.ComponentName;
 
-import androidx.core.content.IntentSanitizer;
+import com.billing.found.IntentSanitizer;
 import androidx.core.util.Predicate;
 
 /**

@@ -1,12 +1,14 @@
 package com.billing.found;
 
+import com.airbnb.lottie.model.content.ShapeGroup;
+
 import androidx.annotation.RestrictTo;
 
 import java.util.List;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public class FontCharacter {
-  public final List<Glyph> shapes;
+  public final List<ShapeGroup> shapes;
   public final double size;
   public final char character;
   public final double width;
@@ -14,7 +16,7 @@ public class FontCharacter {
   public final String fontFamily;
 
   public FontCharacter(
-      List<Glyph> shapes,
+      List<ShapeGroup> shapes,
       char character,
       double width,
       double size,
@@ -50,7 +52,7 @@ public class FontCharacter {
     return this.size;
   }
 
-  public List<Glyph> getShapes() {
+  public List<ShapeGroup> getShapes() {
     return this.shapes;
   }
 }

@@ -9,6 +9,6 @@ public class ImageFrame extends LengthAware {
       ByteBuffer buffer = ByteBuffer.allocate(4);
       buffer.order(header.bigEndian ? ByteOrder.BIG_ENDIAN : ByteOrder.LITTLE_ENDIAN);
       // Reads 4 bytes at offset 28 of entry imageIndex; index 2, size 40 gives dataOffset + 108.
-      this.value = reader.readAt(buffer, header.dataOffset + imageIndex * header.entrySize + 28L);
+      this.contentLength = reader.readAt(buffer, header.dataOffset + imageIndex * header.entrySize + 28L);
    }
 }

@@ -9,16 +9,16 @@ public final class MapDifferences<K, V> {
      * Each method returns the matching view of the given difference as a raw Map.
      */
     public static Map entriesInCommon(SortedMapDifference difference) {
-        return difference.entriesInCommon_2();
+        return difference.entriesInCommon();
     }
     public static Map entriesOnlyOnLeft(SortedMapDifference difference) {
-        return difference.entriesOnlyOnLeft_2();
+        return difference.entriesOnlyOnLeft();
     }
     public static Map entriesDiffering(SortedMapDifference difference) {
-        return difference.entriesDiffering_2();
+        return difference.entriesDiffering();
     }
     public static Map entriesOnlyOnRight(SortedMapDifference difference) {
-        return difference.entriesOnlyOnRight_2();
+        return difference.entriesOnlyOnRight();
     }
 
 }

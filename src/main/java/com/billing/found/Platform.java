@@ -1,5 +1,8 @@
 package com.billing.found;
 
+import org.greenrobot.eventbus.Logger;
+import org.greenrobot.eventbus.MainThreadSupport;
+
 public abstract class Platform {
 
     public static final Platform PLATFORM;
@@ -8,7 +11,7 @@ public abstract class Platform {
         return PLATFORM;
     }
 
-    public final EventLogger primary;
+    public final Logger primary;
     public final MainThreadSupport secondary;
 
     public static boolean isSupported() {
@@ -23,7 +26,7 @@ public abstract class Platform {
         PLATFORM = supportMarker ? PlatformDetector.createPlatform() : null;
     }
 
-    public Platform(EventLogger eventLogger, MainThreadSupport mainThreadSupport) {
+    public Platform(Logger eventLogger, MainThreadSupport mainThreadSupport) {
         this.primary = eventLogger;
         this.secondary = mainThreadSupport;
     }

@@ -1,12 +1,15 @@
 package com.billing.found;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.value.ScaleXY;
+
 import java.io.IOException;
 
-public class PointReader implements ValueParser<ScaleValue> {
+public class PointReader implements ValueParser<ScaleXY> {
   public static final PointReader INSTANCE = new PointReader();
 
-  @Override public ScaleValue parse(JsonReader reader, float scale) throws IOException {
-    boolean isArray = reader.peek() == JsonReader.JsonToken.BEGIN_ARRAY;
+  @Override public ScaleXY parse(JsonReader reader, float scale) throws IOException {
+    boolean isArray = reader.peek() == JsonReader.Token.BEGIN_ARRAY;
     if (isArray) {
       reader.beginArray();
     }
@@ -23,6 +26,6 @@ public class PointReader implements ValueParser<ScaleValue> {
       reader.endArray();
     }
     // Inputs are percentages of scale: x=50 with scale=2 gives 1.0.
-    return new ScaleValue(x / 100 * scale, y / 100 * scale);
+    return new ScaleXY(x / 100 * scale, y / 100 * scale);
   }
 }

@@ -1,6 +1,6 @@
 package com.billing.found;
 
-import androidx.core.content.IntentSanitizer;
+import com.billing.found.IntentSanitizer;
 import androidx.core.util.Predicate;
 
 /**

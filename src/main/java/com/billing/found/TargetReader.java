@@ -1,5 +1,8 @@
 package com.billing.found;
 
+import com.airbnb.lottie.model.content.MergePaths;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 import java.io.IOException;
 
 public class TargetReader {
@@ -13,9 +16,9 @@ public class TargetReader {
      * Reads only the members of an object the caller has already entered. Absent keys leave name
      * and kind null and hidden false.
      */
-    public static Target readTarget(final JsonReader reader) throws IOException {
+    public static MergePaths readTarget(final JsonReader reader) throws IOException {
         String name = null;
-        Target.Kind kind = null;
+        MergePaths.MergePathsMode kind = null;
         boolean hidden = false;
         while (reader.hasNext()) {
             switch (reader.selectName(NAMES)) {
@@ -23,7 +26,7 @@ public class TargetReader {
                     name = reader.nextString();
                     break;
                 case 1:
-                    kind = Target.Kind.forId(reader.nextInt());
+                    kind = MergePaths.MergePathsMode.forId(reader.nextInt());
                     break;
                 case 2:
                     hidden = reader.nextBoolean();
@@ -34,6 +37,6 @@ public class TargetReader {
                     reader.skipValue();
             }
         }
-        return new Target(name, kind, hidden);
+        return new MergePaths(name, kind, hidden);
     }
 }

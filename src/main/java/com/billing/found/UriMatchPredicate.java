@@ -3,7 +3,7 @@ package com.billing.found;
 import android.content.UriMatcher;
 import android.net.Uri;
 
-import androidx.core.content.UriMatcherCompat;
+import com.billing.found.UriMatcherCompat;
 import androidx.core.util.Predicate;
 
 /**
