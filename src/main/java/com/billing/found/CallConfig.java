@@ -1,5 +1,14 @@
 package com.billing.found;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.animatable.AnimatableGradientColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
+import com.airbnb.lottie.model.content.GradientType;
+import com.airbnb.lottie.model.content.ShapeStroke;
+import com.airbnb.lottie.model.layer.BaseLayer;
+
 import androidx.annotation.Nullable;
 
 import java.util.List;
@@ -10,14 +19,14 @@ import java.util.List;
  */
 public class CallConfig implements CallFactory {
     public final String name;
-    public final CallKind kind;
-    public final CallPolicy policy;
+    public final GradientType kind;
+    public final AnimatableGradientColorValue policy;
     public final AnimatableIntegerValue retry;
-    public final CallExecutor executor;
-    public final CallExecutor dispatcher;
+    public final AnimatablePointValue executor;
+    public final AnimatablePointValue dispatcher;
     public final FloatAnimation options;
-    public final StrokeLayer.CapType scheduler;
-    public final StrokeLayer.JoinType mode;
+    public final ShapeStroke.LineCapType scheduler;
+    public final ShapeStroke.LineJoinType mode;
     public final float weight;
     public final List<FloatAnimation> filters;
     /**
@@ -27,9 +36,9 @@ public class CallConfig implements CallFactory {
     public final FloatAnimation fallback;
     public final boolean enabled;
 
-    public CallConfig(String name, CallKind kind, CallPolicy policy,
-                   AnimatableIntegerValue retry, CallExecutor executor, CallExecutor dispatcher,
-                   FloatAnimation options, StrokeLayer.CapType scheduler, StrokeLayer.JoinType mode, float weight,
+    public CallConfig(String name, GradientType kind, AnimatableGradientColorValue policy,
+                   AnimatableIntegerValue retry, AnimatablePointValue executor, AnimatablePointValue dispatcher,
+                   FloatAnimation options, ShapeStroke.LineCapType scheduler, ShapeStroke.LineJoinType mode, float weight,
                    List<FloatAnimation> filters,
                    @Nullable FloatAnimation fallback, boolean enabled
     ) {
@@ -50,11 +59,11 @@ public class CallConfig implements CallFactory {
         this.enabled = enabled;
     }
 
-    public StrokeLayer.JoinType getMode() { return this.mode; }
+    public ShapeStroke.LineJoinType getMode() { return this.mode; }
     public List<FloatAnimation> getFilters() {
         return filters;
     }
-    public CallPolicy getPolicy() {
+    public AnimatableGradientColorValue getPolicy() {
         return policy;
     }
 
@@ -62,7 +71,7 @@ public class CallConfig implements CallFactory {
         return retry;
     }
 
-    public StrokeLayer.CapType getScheduler() {
+    public ShapeStroke.LineCapType getScheduler() {
         return scheduler;
     }
 
@@ -78,15 +87,15 @@ public class CallConfig implements CallFactory {
         return weight;
     }
 
-    public CallKind getKind() {
+    public GradientType getKind() {
         return kind;
     }
 
-    public CallExecutor getExecutor() {
+    public AnimatablePointValue getExecutor() {
         return executor;
     }
 
-    public CallExecutor getDispatcher() {
+    public AnimatablePointValue getDispatcher() {
         return dispatcher;
     }
 
@@ -95,7 +104,7 @@ public class CallConfig implements CallFactory {
     }
 
     @Override
-    public Call newCall(LottieDrawable drawable, ParseContext parseContext, BaseLayer
+    public ContentNode newCall(LottieDrawable drawable, LottieComposition parseContext, BaseLayer
             layer) {
         // Each call builds a fresh ConfigCall tied to the given drawable and layer and to this
         // config.

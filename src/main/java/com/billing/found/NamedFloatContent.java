@@ -1,17 +1,22 @@
 package com.billing.found;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.model.layer.BaseLayer;
+
 import androidx.annotation.Nullable;
 
 public class NamedFloatContent implements Content {
-    public final KeyframeSource<Float, Float> animatable;
+    public final AnimatableValue<Float, Float> animatable;
     public final String name;
 
-    public NamedFloatContent(String name, KeyframeSource<Float, Float> animatable) {
+    public NamedFloatContent(String name, AnimatableValue<Float, Float> animatable) {
         this.name = name;
         this.animatable = animatable;
     }
 
-    public KeyframeSource<Float, Float> getAnimatable() {
+    public AnimatableValue<Float, Float> getAnimatable() {
         return animatable;
     }
 
@@ -24,7 +29,7 @@ public class NamedFloatContent implements Content {
      */
     @Override
     @Nullable
-    public ContentNode createContent(LottieDrawable lottieDrawable, ParseContext parseContext, BaseLayer baseLayer) {
+    public ContentNode createContent(LottieDrawable lottieDrawable, LottieComposition parseContext, BaseLayer baseLayer) {
         return new NamedFloatAnimation(lottieDrawable, baseLayer, this);
     }
 }

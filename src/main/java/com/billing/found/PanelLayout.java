@@ -1,5 +1,7 @@
 package com.billing.found;
 
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+
 /**
  * Holds one color and four float animations. Every field is public and final, set once in the
  * constructor, so getters and field reads return the same object.
@@ -10,14 +12,14 @@ public class PanelLayout {
 
     public final FloatAnimation rightPanel;
 
-    public final AnimatableColor header;
+    public final AnimatableColorValue header;
 
     public final FloatAnimation footer;
 
     public final FloatAnimation bottomPanel;
 
 
-    public PanelLayout(AnimatableColor header, FloatAnimation top,
+    public PanelLayout(AnimatableColorValue header, FloatAnimation top,
                        FloatAnimation bottom, FloatAnimation left, FloatAnimation right) {
         this.header = header;
         this.leftPanel = top;
@@ -38,7 +40,7 @@ public class PanelLayout {
         return rightPanel;
     }
 
-    public AnimatableColor getHeader() {
+    public AnimatableColorValue getHeader() {
         return header;
     }
 

@@ -5,13 +5,13 @@ import java.util.logging.Level;
 public final class QueueDrainer  implements Runnable, Poster {
 
     public final PostQueue eventQueue;
-    public final EventBus taskRunner;
+    public final BackgroundEventBus taskRunner;
     /**
      * Volatile because it is also cleared outside the lock in run's finally block.
      */
     public volatile boolean running;
 
-    public QueueDrainer(EventBus eventBus) {
+    public QueueDrainer(BackgroundEventBus eventBus) {
 
 
         this.taskRunner = eventBus;

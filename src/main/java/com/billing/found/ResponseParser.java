@@ -1,5 +1,8 @@
 package com.billing.found;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 import androidx.annotation.Nullable;
 
 import java.io.IOException;
@@ -9,10 +12,10 @@ public class ResponseParser {
      * The order of these keys fixes the case numbers in parseResponse. Reordering them changes
      * which field each key fills.
      */
-    public static final JsonReader.JsonOptions NAMES = JsonReader.JsonOptions.of("nm", "r", "hd");
+    public static final JsonReader.Options NAMES = JsonReader.Options.of("nm", "r", "hd");
 
     @Nullable
-    public static NamedFloatContent parseResponse(JsonReader reader, ParseContext context) throws IOException {
+    public static NamedFloatContent parseResponse(JsonReader reader, LottieComposition context) throws IOException {
         String nm = null;
         FloatAnimation animatableFloatValue = null;
         boolean hd = false;

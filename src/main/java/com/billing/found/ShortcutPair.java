@@ -1,5 +1,7 @@
 package com.billing.found;
 
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+
 import androidx.annotation.Nullable;
 
 /**
@@ -7,15 +9,15 @@ import androidx.annotation.Nullable;
  */
 public class ShortcutPair {
     @Nullable
-    public final AnimatableColor first;
+    public final AnimatableColorValue first;
     @Nullable
-    public final AnimatableColor second;
+    public final AnimatableColorValue second;
     @Nullable
     public final FloatAnimation firstIcon;
     @Nullable
     public final FloatAnimation secondIcon;
 
-    public ShortcutPair(@Nullable AnimatableColor first, @Nullable AnimatableColor second,
+    public ShortcutPair(@Nullable AnimatableColorValue first, @Nullable AnimatableColorValue second,
                  @Nullable FloatAnimation firstIcon, @Nullable FloatAnimation secondIcon) {
         this.first = first;
         this.second = second;
