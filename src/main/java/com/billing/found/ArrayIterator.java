@@ -1,10 +1,11 @@
 package com.billing.found;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class ArrayIterator<T> implements Iterator<T>, CollectionMarker {
+public final class ArrayIterator<T> implements Iterator<T>, KMappedMarker {
     public final T[] array;
     public int index;
 

@@ -1,13 +1,15 @@
 package com.billing.found;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ChannelIterator;
 import java.util.concurrent.CancellationException;
 
 /** Receiver of elements from the channel. */
 public interface ChannelReceiver<E> {
-	AsyncIterator<E> iterator();
+	ChannelIterator<E> iterator();
 
 	/** Suspending receive; takes the caller's continuation. */
-	Object receive(ReceiveContinuation<? super E> continuation);
+	Object receive(Continuation<? super E> continuation);
 
 	void cancel(CancellationException cause);
 

@@ -1,9 +1,13 @@
 package com.billing.found;
 
-public abstract class LambdaBase extends ContinuationBase implements ArityFunction<Object> {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
+
+public abstract class LambdaBase extends ContinuationImpl implements FunctionBase<Object> {
     private final int arity;
 
-    public LambdaBase(int arity, ResumeHandle<Object> completion) {
+    public LambdaBase(int arity, Continuation<Object> completion) {
         super(completion);
         this.arity = arity;
     }

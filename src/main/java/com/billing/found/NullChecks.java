@@ -1,5 +1,6 @@
 package com.billing.found;
 
+import kotlin.NotImplementedError;
 import java.util.Arrays;
 
 /**
@@ -51,7 +52,7 @@ public class NullChecks {
     }
 
     public static void throwNotImplemented() {
-        throw trimStackTraceOwn(new NotImplementedFailure());
+        throw trimStackTraceOwn(new NotImplementedError());
     }
 
     public static void requireState(Object value, String name) {

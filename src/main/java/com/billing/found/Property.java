@@ -1,10 +1,13 @@
 package com.billing.found;
 
-public interface Property<V> extends CallableElement<V> {
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KFunction;
+
+public interface Property<V> extends KCallable<V> {
     boolean isConst();
 
     boolean isLateinit();
 
-    public interface PropertyAccessor<V> extends AccessorFunction<V> {
+    public interface PropertyAccessor<V> extends KFunction<V> {
     }
 }

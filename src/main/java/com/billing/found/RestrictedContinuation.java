@@ -1,9 +1,14 @@
 package com.billing.found;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 /**
  * Binds the continuation to the empty coroutine context.
  */
-public abstract class RestrictedContinuation extends BaseContinuation {
+public abstract class RestrictedContinuation extends BaseContinuationImpl {
     public RestrictedContinuation(Continuation<Object> continuation) {
         super(continuation);
         // A null continuation is accepted. Otherwise its context must be that exact instance,

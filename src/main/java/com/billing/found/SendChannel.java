@@ -1,5 +1,6 @@
 package com.billing.found;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -1,5 +1,6 @@
 package com.billing.found;
 
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 

@@ -1,5 +1,7 @@
 package com.billing.found;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Wraps an int read as unsigned 32-bit; ordering goes through UnsignedMath.compare.
  */
@@ -67,7 +69,7 @@ public final class UnsignedInt implements Comparable {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
