@@ -1,5 +1,6 @@
 package com.billing.found;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -1,5 +1,8 @@
 package com.billing.found;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Delay;
 import kotlin.Unit;
 
 public final class CoroutineDelayKt {

@@ -1,5 +1,8 @@
 package com.billing.found;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ExceptionsKt;
+
 public final class CoroutineExceptions {
     /**
      * Returns the same instance untouched; otherwise wraps second as cause, first suppressed.
@@ -9,7 +12,7 @@ public final class CoroutineExceptions {
             return first;
         }
         RuntimeException runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", second);
-        ThrowableUtils.addSuppressed(runtimeException, first);
+        ExceptionsKt.addSuppressed(runtimeException, first);
         return runtimeException;
     }
     /**

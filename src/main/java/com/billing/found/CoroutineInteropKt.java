@@ -1,5 +1,9 @@
 package com.billing.found;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.DisposableHandle;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Future;
 
@@ -8,11 +12,11 @@ import java.util.concurrent.Future;
  * kotlinx.coroutines.o0oo0oo0o0. None adds checks or state of its own.
  */
 public final class CoroutineInteropKt {
-   public static final void bindFuture(CancellableHandle<?> handle, Future<?> future) {
+   public static final void bindFuture(CancellableContinuation<?> handle, Future<?> future) {
       FutureCancellation.bind(handle, future);
    }
 
-   public static final CoroutineDisposable attachDisposable(kotlinx.coroutines.o000o000ooooooo job, CoroutineDisposable disposable) {
+   public static final DisposableHandle attachDisposable(kotlinx.coroutines.o000o000ooooooo job, DisposableHandle disposable) {
       return kotlinx.coroutines.o0oo0oo0o0.o0000(job, disposable);
    }
 
@@ -28,7 +32,7 @@ public final class CoroutineInteropKt {
     * i and o go through as they stand, so their meaning is set entirely by the callee. The same
     * holds for the other WithDefaults methods.
     */
-   public static JobReference jobReferenceWithDefaults(kotlinx.coroutines.o000o000ooooooo job, int i, Object o) {
+   public static CompletableJob jobReferenceWithDefaults(kotlinx.coroutines.o000o000ooooooo job, int i, Object o) {
       return kotlinx.coroutines.o0oo0oo0o0.o00oo0oo00ooo(job, i, o);
    }
 
@@ -44,7 +48,7 @@ public final class CoroutineInteropKt {
       kotlinx.coroutines.o0oo0oo0o0.o0ooo000(job, cause, i, o);
    }
 
-   public static final JobReference getJobReference(kotlinx.coroutines.o000o000ooooooo job) {
+   public static final CompletableJob getJobReference(kotlinx.coroutines.o000o000ooooooo job) {
       return kotlinx.coroutines.o0oo0oo0o0.oo0o000(job);
    }
 

@@ -1,11 +1,15 @@
 package com.billing.found;
 
-public final class DefaultDispatcher extends CoroutineDispatcher {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
+
+public final class DefaultDispatcher extends CoroutineDispatcherCompat {
     public static final DefaultDispatcher INSTANCE = new DefaultDispatcher();
 
     @Override
     public CoroutineDispatcher limitedParallelism(int parallelism) {
-        ParallelismChecks.checkParallelism(parallelism);
+        LimitedDispatcherKt.checkParallelism(parallelism);
         // At or above the maximum no limit is needed, so the shared dispatcher itself is returned.
         if (parallelism >= Clock.MAX_PARALLELISM) {
             return this;

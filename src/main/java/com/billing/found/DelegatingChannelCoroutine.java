@@ -1,5 +1,9 @@
 package com.billing.found;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobCancellationException;
+import kotlinx.coroutines.channels.ChannelIterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.concurrent.CancellationException;
@@ -10,7 +14,7 @@ import kotlinx.coroutines.JobSupport;
 /**
  * Wraps a channel; every channel operation is forwarded to it unchanged.
  */
-public class DelegatingChannelCoroutine<E> extends AbstractCoroutine<Unit> implements Channel<E> {
+public class DelegatingChannelCoroutine<E> extends kotlinx.coroutines.oo0o000<Unit> implements Channel<E> {
     public final Channel<E> channel;
     public DelegatingChannelCoroutine(CoroutineContext parentContext, Channel<E> channel, boolean initParentJob, boolean active) {
         super(parentContext, initParentJob, active);
@@ -20,7 +24,7 @@ public class DelegatingChannelCoroutine<E> extends AbstractCoroutine<Unit> imple
     @Override
     public void oo0o00oo000(Throwable cause) {
         // The same exception cancels the channel first, then goes to o00000000.
-        CancellationException cancellationException = JobSupport.ooo000o(this, cause, null, 1, null);
+        CancellationException cancellationException = kotlinx.coroutines.oo0oo00.ooo000o(this, cause, null, 1, null);
         channel.cancel(cancellationException);
         o00000000(cancellationException);
     }
@@ -29,12 +33,12 @@ public class DelegatingChannelCoroutine<E> extends AbstractCoroutine<Unit> imple
     public final void cancel(CancellationException cause) {
         // Acts only when oo0oo0ooo() is false; a null cause becomes a JobCancelledException.
         if (!oo0oo0ooo()) {
-            oo0o00oo000(cause == null ? new JobCancelledException(JobSupport.oo00o00ooo(this), null, this) : cause);
+            oo0o00oo000(cause == null ? new JobCancellationException(kotlinx.coroutines.oo0oo00.oo00o00ooo(this), null, this) : cause);
         }
     }
 
     @Override
-    public AsyncIterator<E> iterator() {
+    public ChannelIterator<E> iterator() {
         return channel.iterator();
     }
 

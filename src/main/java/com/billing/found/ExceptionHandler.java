@@ -1,5 +1,7 @@
 package com.billing.found;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import java.lang.reflect.InvocationTargetException;
 
 /**
@@ -12,7 +14,7 @@ public interface ExceptionHandler extends oo0oo0oo0o.o00oo0oo00ooo {
      * Implementations may throw both checked reflection exceptions, so every caller must handle
      * them.
      */
-    void handleException(oo0oo0oo0o context, Throwable e) throws IllegalAccessException, InvocationTargetException;
+    void handleException(CoroutineContext context, Throwable e) throws IllegalAccessException, InvocationTargetException;
 
 
     /**
@@ -20,11 +22,11 @@ public interface ExceptionHandler extends oo0oo0oo0o.o00oo0oo00ooo {
      * oo0oo0oo0o.o00oo0oo00ooo.oo0o000.
      */
     public final static class Delegates {
-        public static oo0oo0oo0o plus(ExceptionHandler handler, oo0oo0oo0o context) {
+        public static CoroutineContext plus(ExceptionHandler handler, CoroutineContext context) {
             return oo0oo0oo0o.o00oo0oo00ooo.oo0o000.ooo00o000o0o0(handler, context);
         }
 
-        public static <R> R fold(ExceptionHandler handler, R initial, o00oo0o00ooo0o<? super R, ? super oo0oo0oo0o.o00oo0oo00ooo, ? extends R> operation) {
+        public static <R> R fold(ExceptionHandler handler, R initial, Function2<? super R, ? super oo0oo0oo0o.o00oo0oo00ooo, ? extends R> operation) {
             return oo0oo0oo0o.o00oo0oo00ooo.oo0o000.oo0o000(handler, initial, operation);
         }
 
@@ -32,7 +34,7 @@ public interface ExceptionHandler extends oo0oo0oo0o.o00oo0oo00ooo {
             return oo0oo0oo0o.o00oo0oo00ooo.oo0o000.o00oo0oo00ooo(handler, key);
         }
 
-        public static oo0oo0oo0o minusKey(ExceptionHandler handler, oo0oo0oo0o.o0o0000000oo00<?> key) {
+        public static CoroutineContext minusKey(ExceptionHandler handler, oo0oo0oo0o.o0o0000000oo00<?> key) {
             return oo0oo0oo0o.o00oo0oo00ooo.oo0o000.o0o0000000oo00(handler, key);
         }
 

@@ -1,5 +1,6 @@
 package com.billing.found;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 
 public class ExceptionHandlingScope extends kotlinx.coroutines.oo0o000<Unit> {

@@ -1,5 +1,10 @@
 package com.billing.found;
 
+import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatchersKt;
+
 public final class MainDelay {
     public static final boolean useMainDelay = SystemProps.getBoolean("kotlinx.coroutines.main.delay", false);
     /**
@@ -13,12 +18,12 @@ public final class MainDelay {
 
     public static final Delay createDelay() {
         if (!useMainDelay) {
-            return DefaultDelay.INSTANCE;
+            return DefaultExecutor.INSTANCE;
         }
-        MainDispatcher mainDispatcher = AppDispatchers.getMain();
+        MainCoroutineDispatcher mainDispatcher = AppDispatchers.getMain();
         // Falls back to the default delay when the main dispatcher is missing or cannot delay.
-        if (MainDispatcherChecks.isMissing(mainDispatcher) || !(mainDispatcher instanceof Delay)) {
-            return DefaultDelay.INSTANCE;
+        if (MainDispatchersKt.isMissing(mainDispatcher) || !(mainDispatcher instanceof Delay)) {
+            return DefaultExecutor.INSTANCE;
         }
         return (Delay) mainDispatcher;
     }

@@ -1,5 +1,7 @@
 package com.billing.found;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * 按构造参数创建 WorkerScheduler，并把任务分发给它
  */
@@ -22,13 +24,13 @@ public class SchedulerDispatcher extends BaseExecutorDispatcher {
     }
 
     @Override
-    public void dispatch(oo0oo0oo0o context, Runnable block) {
+    public void dispatch(CoroutineContext context, Runnable block) {
         // 经默认参数入口分发，非让出式
         WorkerScheduler.dispatchDefault(scheduler, block, null, false, 6, null);
     }
 
     @Override
-    public void dispatchYield(oo0oo0oo0o context, Runnable block) {
+    public void dispatchYield(CoroutineContext context, Runnable block) {
         // 经默认参数入口分发，让出式
         WorkerScheduler.dispatchDefault(scheduler, block, null, true, 2, null);
     }
@@ -37,7 +39,7 @@ public class SchedulerDispatcher extends BaseExecutorDispatcher {
         return new WorkerScheduler(corePoolSize, maxPoolSize, keepAliveTime, schedulerName);
     }
 
-    public final void dispatchWithContext(Runnable block, TaskTag tag, boolean yielding) {
+    public final void dispatchWithContext(Runnable block, TaskContext tag, boolean yielding) {
         // Unlike dispatch, this passes the tag and yielding flag straight to the scheduler.
         scheduler.dispatch(block, tag, yielding);
     }

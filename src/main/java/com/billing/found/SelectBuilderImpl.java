@@ -5,7 +5,7 @@ public final class SelectBuilderImpl<R> implements ViewHolderListener {
      * Must be assigned before the first onItemAction call, or that call throws
      * NullPointerException.
      */
-    public kotlinx.coroutines.o00oo0oo00ooo<kotlinx.coroutines.channels.o00oo0oo00ooo<? extends R>> pendingChannel;
+    public kotlinx.coroutines.o00oo0oo00ooo<kotlinx.coroutines.channels.ChannelResult<? extends R>> pendingChannel;
 
     public SelectBuilderImpl() {
     }

@@ -1,5 +1,7 @@
 package com.billing.found;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.Symbol;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 public final class SemaphoreSegment extends ViewHolder<SemaphoreSegment> {
@@ -25,7 +27,7 @@ public final class SemaphoreSegment extends ViewHolder<SemaphoreSegment> {
     public void onCancellation(int index, Throwable cause, CoroutineContext context) {
         // Overwrites whatever the slot held with the cancelled marker, then reports the slot
         // cleaned.
-        SlotMarker cancelled = SemaphoreConstants.getCancelledMarker();
+        Symbol cancelled = SemaphoreConstants.getCancelledMarker();
         getSlots().set(index, cancelled);
         this.onSlotCleaned();
     }

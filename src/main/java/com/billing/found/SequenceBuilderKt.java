@@ -1,5 +1,9 @@
 package com.billing.found;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequenceScope;
 import java.util.Iterator;
 
 /**
@@ -10,10 +14,10 @@ public class SequenceBuilderKt {
     /**
      * Creates a sequence that runs the block anew for every iteration
      */
-    public static final <T> LazySequence<T> sequence(
-            final o00oo0o00ooo0o<? super SequenceYieldScope<? super T>, ? super ooo000oooo0o00o0<? super wl>, ? extends Object> block
+    public static final <T> Sequence<T> sequence(
+            final Function2<? super SequenceScope<? super T>, ? super ooo000oooo0o00o0<? super Unit>, ? extends Object> block
     ) {
-        return new LazySequence<T>() {
+        return new Sequence<T>() {
             @Override
             public Iterator<T> iterator() {
                 // Each call starts a fresh run of the block, so the sequence can be iterated
@@ -27,7 +31,7 @@ public class SequenceBuilderKt {
      * Creates an iterator whose elements are produced by the block
      */
     public static final <T> Iterator<T> iterator(
-            o00oo0o00ooo0o<? super SequenceYieldScope<? super T>, ? super ooo000oooo0o00o0<? super wl>, ? extends Object> block
+            Function2<? super SequenceScope<? super T>, ? super ooo000oooo0o00o0<? super Unit>, ? extends Object> block
     ) {
         YieldingIterator<T> iterator = new YieldingIterator<>();
         // The iterator is both receiver and completion of the coroutine that produces the next step

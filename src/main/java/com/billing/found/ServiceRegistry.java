@@ -23,6 +23,6 @@ public final class ServiceRegistry {
    static {
       // Runs once, at class initialization, with the handler interface's own class loader;
       // handlers that become available afterwards are not added.
-      services = (Collection) SequenceUtils.toList(SequencesKt.asSequence(ServiceLoader.load(ExceptionHandler.class, ExceptionHandler.class.getClassLoader()).iterator()));
+      services = (Collection) SequencesKt.toList(SequencesKt.asSequence(ServiceLoader.load(ExceptionHandler.class, ExceptionHandler.class.getClassLoader()).iterator()));
    }
 }

@@ -1,5 +1,8 @@
 package com.billing.found;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 public final class StackTraceHelper {
     /**
      * Captured once, when the class first loads.
@@ -12,23 +15,23 @@ public final class StackTraceHelper {
         // A failed name lookup becomes a failure result instead of aborting class loading.
         Object result;
         try {
-            Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(BaseContinuation.class.getCanonicalName());
+            InlineResult.Companion companion = InlineResult.Companion;
+            result = InlineResult.constructor_impl(BaseContinuationImpl.class.getCanonicalName());
         } catch (Throwable e) {
-            Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(ResultFactory.createFailure(e));
+            InlineResult.Companion companion = InlineResult.Companion;
+            result = InlineResult.constructor_impl(ResultKt.createFailure(e));
         }
         // Fall back to the fixed class name when the lookup failed
-        continuationClassName = (String) (Result.exceptionOrNull_impl(result) != null
+        continuationClassName = (String) (InlineResult.exceptionOrNull_impl(result) != null
                 ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl" : result);
         Object ownResult;
         try {
-            ownResult = Result.constructor_impl(StackTraceHelper.class.getCanonicalName());
+            ownResult = InlineResult.constructor_impl(StackTraceHelper.class.getCanonicalName());
         } catch (Throwable e) {
-            Result.Companion companion = Result.Companion;
-            ownResult = Result.constructor_impl(ResultFactory.createFailure(e));
+            InlineResult.Companion companion = InlineResult.Companion;
+            ownResult = InlineResult.constructor_impl(ResultKt.createFailure(e));
         }
-        recoveryClassName = (String) (Result.exceptionOrNull_impl(ownResult) != null
+        recoveryClassName = (String) (InlineResult.exceptionOrNull_impl(ownResult) != null
                 ? "kotlinx.coroutines.internal.StackTraceRecoveryKt" : ownResult);
     }
 

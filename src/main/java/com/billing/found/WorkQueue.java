@@ -19,7 +19,7 @@ public final class WorkQueue {
      * Slots are addressed by index & 127. Indices grow and wrap as int, which still maps cleanly
      * because 128 divides 2^32.
      */
-    public final AtomicReferenceArray<Task> buffer = new AtomicReferenceArray<>(128);
+    public final AtomicReferenceArray<DelayedTask> buffer = new AtomicReferenceArray<>(128);
     public static final AtomicReferenceFieldUpdater lastScheduledTaskUpdater = AtomicReferenceFieldUpdater.newUpdater(WorkQueue.class,
             Object.class, "lastScheduledTask");
     public static final AtomicIntegerFieldUpdater producerIndexUpdater = AtomicIntegerFieldUpdater.newUpdater(WorkQueue.class,
@@ -33,9 +33,9 @@ public final class WorkQueue {
      * Takes a task whose mode-1 flag equals blocking. It tries the last-scheduled slot first,
      * retrying its CAS on races, then buffer slots newest first. Returns null if none match.
      */
-    public final Task stealTask(boolean blocking) {
+    public final DelayedTask stealTask(boolean blocking) {
         while (true) {
-            Task task = (Task) lastScheduledTaskUpdater.get(this);
+            DelayedTask task = (DelayedTask) lastScheduledTaskUpdater.get(this);
             if (task == null) {
                 break;
             }
@@ -54,7 +54,7 @@ public final class WorkQueue {
                 return null;
             }
             producer--;
-            Task takeFromSlot = takeFromSlot(producer, blocking);
+            DelayedTask takeFromSlot = takeFromSlot(producer, blocking);
             if (takeFromSlot != null) {
                 return takeFromSlot;
             }
@@ -66,7 +66,7 @@ public final class WorkQueue {
      * Returns null when the task is stored. When 127 tasks are already buffered it returns the
      * task itself, leaving overflow to the caller.
      */
-    public final Task offerToBuffer(Task task) {
+    public final DelayedTask offerToBuffer(DelayedTask task) {
         if (bufferSize() == 127) {
             return task;
         }
@@ -86,7 +86,7 @@ public final class WorkQueue {
         return null;
     }
 
-    public final void decrementBlockingIfNeeded(Task task) {
+    public final void decrementBlockingIfNeeded(DelayedTask task) {
         if (task != null && task.context.getTaskMode() == 1) {
             blockingTasksInBufferUpdater.decrementAndGet(this);
         }
@@ -96,8 +96,8 @@ public final class WorkQueue {
      * stolenTaskMode is a mask: 1 blocking, 2 non-blocking, 3 either. Returns -1 with the task in
      * stolenTask, -2 if nothing fits, otherwise the nanoseconds to wait.
      */
-    public final long tryStealOrGetDelay(int stolenTaskMode, ValueHolder<Task> stolenTask) {
-        Task stealFromBuffer;
+    public final long tryStealOrGetDelay(int stolenTaskMode, ValueHolder<DelayedTask> stolenTask) {
+        DelayedTask stealFromBuffer;
         if (stolenTaskMode == 3) {
             stealFromBuffer = pollFromBuffer();
         } else {
@@ -110,7 +110,7 @@ public final class WorkQueue {
         return tryStealLastScheduledWithDelay(stolenTaskMode, stolenTask);
     }
 
-    public final Task pollFromBuffer() {
+    public final DelayedTask pollFromBuffer() {
         while (true) {
             int i = consumerIndexUpdater.get(this);
             // Subtraction rather than comparison keeps this test correct after the indices wrap.
@@ -121,7 +121,7 @@ public final class WorkQueue {
             // The CAS claims index i. The slot can already be empty if takeFromSlot took it, so
             // loop again.
             if (consumerIndexUpdater.compareAndSet(this, i, i + 1)) {
-                Task andSet = buffer.getAndSet(i2, null);
+                DelayedTask andSet = buffer.getAndSet(i2, null);
                 if (andSet == null) {
                     continue;
                 } else {
@@ -137,7 +137,7 @@ public final class WorkQueue {
      * first.
      */
     public final void drain(TaskConsumer tasks) {
-        Task task = (Task) lastScheduledTaskUpdater.getAndSet(this, null);
+        DelayedTask task = (DelayedTask) lastScheduledTaskUpdater.getAndSet(this, null);
         if (task != null) {
             tasks.add(task);
         }
@@ -145,8 +145,8 @@ public final class WorkQueue {
         } while (tryConsumeOne(tasks));
     }
 
-    public final Task stealFromBuffer(int stolenTaskMode) {
-        Task takeFromSlot;
+    public final DelayedTask stealFromBuffer(int stolenTaskMode) {
+        DelayedTask takeFromSlot;
         boolean z = stolenTaskMode == 1;
         int i = consumerIndexUpdater.get(this);
         int i2 = producerIndexUpdater.get(this);
@@ -166,10 +166,10 @@ public final class WorkQueue {
         return null;
     }
 
-    public final long tryStealLastScheduledWithDelay(int stolenTaskMode, ValueHolder<Task> stolenTask) {
-        Task task;
+    public final long tryStealLastScheduledWithDelay(int stolenTaskMode, ValueHolder<DelayedTask> stolenTask) {
+        DelayedTask task;
         do {
-            task = (Task) lastScheduledTaskUpdater.get(this);
+            task = (DelayedTask) lastScheduledTaskUpdater.get(this);
             if (task == null) {
                 return -2L;
             }
@@ -194,11 +194,11 @@ public final class WorkQueue {
      * The newest task takes the last-scheduled slot and pushes the previous one into the buffer. A
      * non-null return is a task the buffer could not hold.
      */
-    public final Task submit(Task task, boolean skipUnconfined) {
+    public final DelayedTask submit(DelayedTask task, boolean skipUnconfined) {
         if (skipUnconfined) {
             return offerToBuffer(task);
         }
-        Task task2 = (Task) lastScheduledTaskUpdater.getAndSet(this, task);
+        DelayedTask task2 = (DelayedTask) lastScheduledTaskUpdater.getAndSet(this, task);
         if (task2 == null) {
             return null;
         }
@@ -206,7 +206,7 @@ public final class WorkQueue {
     }
 
     public final boolean tryConsumeOne(TaskConsumer tasks) {
-        Task pollFromBuffer = pollFromBuffer();
+        DelayedTask pollFromBuffer = pollFromBuffer();
         if (pollFromBuffer == null) {
             return false;
         }
@@ -225,9 +225,9 @@ public final class WorkQueue {
      * The CAS lets only one racing taker win. consumerIndex is not moved, leaving a null slot that
      * pollFromBuffer skips.
      */
-    public final Task takeFromSlot(int index, boolean onlyBlocking) {
+    public final DelayedTask takeFromSlot(int index, boolean onlyBlocking) {
         int slot = index & 127;
-        Task task = buffer.get(slot);
+        DelayedTask task = buffer.get(slot);
         if (task != null && (task.context.getTaskMode() == 1) == onlyBlocking && buffer.compareAndSet(slot, task, null)) {
             if (onlyBlocking) {
                 blockingTasksInBufferUpdater.decrementAndGet(this);
@@ -240,12 +240,12 @@ public final class WorkQueue {
     /**
      * The last-scheduled task comes first, then the oldest buffered one.
      */
-    public final Task pollNext() {
+    public final DelayedTask pollNext() {
         Object andSet = lastScheduledTaskUpdater.getAndSet(this, null);
-        return (andSet != null || (andSet = pollFromBuffer()) != null) ? (Task) andSet : null;
+        return (andSet != null || (andSet = pollFromBuffer()) != null) ? (DelayedTask) andSet : null;
     }
 
-    public final Task findBlockingTask() {
+    public final DelayedTask findBlockingTask() {
         return stealTask(true);
     }
 
