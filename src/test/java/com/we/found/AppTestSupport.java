@@ -6,7 +6,10 @@ import android.app.Application;
 import android.os.Looper;
 import android.provider.Settings;
 
+import com.billing.found.ActivityLifecycleTracker;
+import com.billing.found.AdController;
 import com.billing.found.backend.BackendServer;
+import com.core.gamecore.AdSdk;
 
 import java.util.function.BooleanSupplier;
 
@@ -28,6 +31,12 @@ public final class AppTestSupport {
     }
     Application app = RuntimeEnvironment.getApplication();
     Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+    // The ad SDK's singleton follows the activities of the Application that made it, an earlier
+    // test's here: it is made again for this one as the app's start makes it (AdMob off while
+    // CLOSE_ADMOB_TIME is not recent).
+    AdSdk.instance = null;
+    AdController.initAds(app);
+    ActivityLifecycleTracker.setAdmobEnabled(false);
     return backend;
   }
 

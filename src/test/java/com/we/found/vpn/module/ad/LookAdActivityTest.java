@@ -41,7 +41,8 @@ public class LookAdActivityTest {
       // The pack waits for its interstitial; once loaded, the swipe to the second page shows it.
       AppTestSupport.waitFor(() -> !look.getViewModel().adEnabled.getValue());
       look.getBinding().flAd.viewpager.setCurrentItem(1, false);
-      shadowOf(Looper.getMainLooper()).idle();
+      final int shown = watched;
+      AppTestSupport.waitFor(() -> look.getViewModel().adCount == shown);
       if (watched == 3) {
         assertEquals(look.getString(R.string.ad_looked, "3", "4"), look.getBinding().flAd.tv1.getText().toString());
         assertEquals(25 * 60 * 1000L, AdCooldownUtil.INSTANCE.getFreeDuration());
