@@ -71,6 +71,7 @@ class MainActivity : BindingViewModelActivity<ActivityHomeBinding, MainViewModel
         mainViewModel.bindCallback(this)
         mainViewModel.registerMsgReceiver()
         AdCooldownUtil.checkDailyReset()
+        mainViewModel.loadDisabledArea { areaDisabled = true }
         AdCooldownUtil.refreshTimerDigits()
         showServer()
         val drawAdapter = object : BaseAdapter<DrawBean, ItemHomeDrawLayoutBinding>(R.layout.item_home_draw_layout) {
@@ -109,8 +110,15 @@ class MainActivity : BindingViewModelActivity<ActivityHomeBinding, MainViewModel
         }
     }
 
+    /** Set when the backend reports the user's area as disabled: the VPN does not start there. */
+    private var areaDisabled = false
+
     fun onClickVpnStart(view: View) {
         if (mainViewModel.running.value == true) {
+            return
+        }
+        if (areaDisabled) {
+            UiUtils.showActivityToast(this, getString(R.string.area_disabled))
             return
         }
         val intent = VpnService.prepare(this)

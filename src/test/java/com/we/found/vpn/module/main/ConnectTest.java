@@ -15,11 +15,13 @@ import android.os.ParcelFileDescriptor;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.billing.found.AngApplication;
 import com.billing.found.CountdownPrefs;
 import com.billing.found.ProxyManager;
 import com.billing.found.R;
 import com.billing.found.SsrVpnService;
 import com.we.found.AppTestSupport;
+import com.we.found.service.V2RayVpnService;
 import com.we.found.vpn.data.bean.CountryBean;
 import com.we.found.vpn.module.proxy.ProxyActivity;
 import com.we.found.vpn.util.AdCooldownUtil;
@@ -42,6 +44,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
 
 /** Connect and disconnect from the home screen, on a server the backend lists. */
@@ -195,6 +198,59 @@ public class ConnectTest {
     runUntil(() -> connected(home) && service.getProfile() != null && second.equals(service.getProfile().name));
     home.onClickVpnStop(home.getBinding().imageView3);
     shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  @Test
+  public void vipUserConnectsToAVmessVideoServerAndStops() throws Exception {
+    AppTestSupport.backend.initOverrides().put("inapp_vip", 1);
+    try {
+      MainActivity home = DrawerTest.openHome();
+      home.onClickChangePoint(home.getBinding().linearLayout5);
+      Intent open = shadowOf(home).getNextStartedActivity();
+      ProxyActivity proxy = Robolectric.buildActivity(ProxyActivity.class, open).setup().get();
+      AppTestSupport.waitFor(() -> proxy.getBinding().viewPager.getAdapter() != null);
+      proxy.getBinding().viewPager.setCurrentItem(1, false);
+      shadowOf(Looper.getMainLooper()).idle();
+      int vmess = -1;
+      for (int i = 0; i < ProxyManager.INSTANCE.getVideoList().size(); i++) {
+        if (ProxyManager.INSTANCE.getVideoList().get(i).getConfig().startsWith("vmess://")) vmess = i;
+      }
+      RecyclerView videos = proxy.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.recyclerView);
+      videos.measure(0, 0);
+      videos.layout(0, 0, 1080, 5000);
+      videos.getChildAt(vmess).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      shadowOf(home).receiveResult(open, Activity.RESULT_OK, shadowOf(proxy).getResultIntent());
+      assertTrue(ProxyManager.INSTANCE.getProxy().startsWith("vmess://"));
+
+      home.onClickVpnStart(home.getBinding().imageView3);
+      // The host starts the V2Ray VPN service the home screen asked for.
+      Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+      V2RayVpnService v2ray = Robolectric.buildService(V2RayVpnService.class, started).create().startCommand(0, 1).get();
+      runUntil(() -> connected(home));
+      home.onClickVpnStop(home.getBinding().imageView3);
+      runUntil(() -> shadowOf(v2ray).isStoppedBySelf());
+      assertFalse(home.getViewModel().getConnected().getValue());
+    } finally {
+      AppTestSupport.backend.initOverrides().remove("inapp_vip");
+      // The server store outlives the test: later ones start from no video server chosen.
+      ProxyManager.INSTANCE.setProxy(null);
+      AngApplication.Companion.setAdShowing(false);
+    }
+  }
+
+  @Test
+  public void disabledAreaRefusesToConnect() throws Exception {
+    AppTestSupport.backend.initOverrides().put("disable_area", 1);
+    try {
+      MainActivity home = homeWithServer();
+      home.onClickVpnStart(home.getBinding().imageView3);
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals(home.getString(R.string.area_disabled), ShadowToast.getTextOfLatestToast());
+      assertFalse(home.getViewModel().getRunning().getValue());
+    } finally {
+      AppTestSupport.backend.initOverrides().remove("disable_area");
+    }
   }
 
   @Test
