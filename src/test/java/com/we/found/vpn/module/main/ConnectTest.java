@@ -195,6 +195,8 @@ public class ConnectTest {
     pickServer(home, 1);
     String second = ProxyManager.INSTANCE.getProxy();
     assertNotEquals(first, second);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(ProxyManager.INSTANCE.getProxyConfig().getCity(), home.getBinding().tvCountryName.getText().toString());
     runUntil(() -> connected(home) && service.getProfile() != null && second.equals(service.getProfile().name));
     home.onClickVpnStop(home.getBinding().imageView3);
     shadowOf(Looper.getMainLooper()).idle();
