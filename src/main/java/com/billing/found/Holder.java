@@ -1,7 +1,7 @@
 package com.billing.found;
 
 /**
- * Declares no members; being final, it cannot be subclassed.
+ * Declares no members.
  */
-public final class Holder {
+public class Holder<T> {
 }

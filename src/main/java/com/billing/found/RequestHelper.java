@@ -8,6 +8,10 @@ import java.io.IOException;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 /**
  * Runs HTTP requests on a pool of worker threads and delivers results and completion on the main
  * thread.
@@ -67,8 +71,8 @@ public final class RequestHelper {
         ResponseBody body = null;
         try {
             Response response = execute(request);
-            int code = response.getCode();
-            body = response.getBody();
+            int code = response.code();
+            body = response.body();
             // The body is read on the worker thread, and only the resulting string goes to the
             // main thread.
             postResult(callback, code, body != null ? body.string() : null);

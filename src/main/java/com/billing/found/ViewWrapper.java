@@ -2,7 +2,9 @@ package com.billing.found;
 
 import android.view.View;
 
-public class ViewWrapper extends ViewAdapter.ViewHolder {
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ViewWrapper extends RecyclerView.ViewHolder {
   /**
    * Private, so no other class can construct this directly.
    */
