@@ -16,12 +16,12 @@ public class InterstitialAdAdapter extends QueryAdLoader {
         super(context, config, queryInfo, managerListener);
         // Uses the context set by the superclass constructor, so it must follow the super call.
         interstitialAd = new InterstitialAd(this.context);
-        interstitialAd.setAdUnitId(adConfig.getAdUnitId());
+        interstitialAd.setAdUnitId(config.getAdUnitId());
         eventHandler = new InterstitialListenerBridge(interstitialAd, listener);
     }
 
     @Override
-    public void loadAd(final LoadCallback listener, final AdRequest adRequest) {
+    public void doLoad(final AdLoadCallback listener, final AdRequest adRequest) {
         // Listener and callback are set before loadAd, so an immediate load result is not missed.
         interstitialAd.setAdListener(eventHandler.getAdListener());
         eventHandler.setLoadCallback(listener);
@@ -29,13 +29,13 @@ public class InterstitialAdAdapter extends QueryAdLoader {
     }
 
     @Override
-    public void show(final Activity activity) {
+    public void onActivity(final Activity activity) {
         // An ad that is not loaded is reported through managerListener rather than shown. The
         // activity is not used.
         if(interstitialAd.isLoaded()) {
             interstitialAd.show();
         } else {
-            managerListener.handleError(AdErrors.adNotLoaded(adConfig));
+            listener.handleError(AdErrors.adNotLoaded(config));
         }
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * Bridges the SDK's interstitial load and full-screen callbacks to adListener, and hands each
  * loaded ad to adCallback.
  */
-public class InterstitialAdWrapper2 extends ListenerHolder {
+public class InterstitialAdWrapper2 extends BaseAdWrapper {
 
     public final AdListener4 adListener;
     public final InterstitialAdWrapper adCallback;
@@ -42,7 +42,7 @@ public class InterstitialAdWrapper2 extends ListenerHolder {
             interstitialAd.setFullScreenContentCallback(fullScreenCallback);
             adCallback.loadCallback(interstitialAd);
             // Copied to a local so the null check and the call use the same reference.
-            AdLoadCallback loadCallback2 = loadListener;
+            AdLoadCallback loadCallback2 = adLoadCallback;
             if (loadCallback2 != null)
                 loadCallback2.onAdLoaded();
         }

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.query.AdInfo;
 import com.google.android.gms.ads.query.QueryInfo;
 
-public abstract class QueryAdLoader implements Loader {
+public abstract class QueryAdLoader implements ActivityCallback {
 
     public Context context;
     public AdConfig2 config;

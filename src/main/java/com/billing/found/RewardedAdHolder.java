@@ -48,19 +48,19 @@ public class RewardedAdHolder {
         @Override
         public void onUserEarnedReward(RewardItem rewardItem) {
             if(owner != null)
-                owner.onUserEarnedReward(rewardItem);
+                owner.onUserEarnedReward();
         }
 
         @Override
         public void onRewardedAdOpened() {
             if(owner!=null)
-                owner.onRewardedAdOpened();
+                owner.onAdOpened();
         }
 
         @Override
         public void onRewardedAdClosed() {
             if(owner != null)
-                owner.onRewardedAdClosed();
+                owner.onAdClosed();
         }
     };
 

@@ -39,8 +39,8 @@ public class RewardedAdListeners extends BaseAdWrapper {
             // Attaching this before the wrapper gets the ad lets show events reach listener.
             rewardedAd.setFullScreenContentCallback(fullScreenCallback);
             rewardListener.setRewardedAd(rewardedAd);
-            if (callback != null) {
-                callback.onAdLoaded();
+            if (adLoadCallback != null) {
+                adLoadCallback.onAdLoaded();
             }
         }
     };

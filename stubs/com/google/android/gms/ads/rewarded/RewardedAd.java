@@ -3,6 +3,12 @@
 package com.google.android.gms.ads.rewarded;
 
 public class RewardedAd {
+    private com.google.android.gms.ads.FullScreenContentCallback fullScreenContentCallback;
+
     private RewardedAd() {
+    }
+
+    public void setFullScreenContentCallback(com.google.android.gms.ads.FullScreenContentCallback callback) {
+        this.fullScreenContentCallback = callback;
     }
 }
