@@ -21,8 +21,8 @@ import com.billing.found.IVpnService
 import com.billing.found.ProfileParser
 import com.billing.found.ProxyManager
 import com.billing.found.R
-import com.billing.found.SsrVpnService
 import com.billing.found.RatingDialog
+import com.billing.found.SsrVpnService
 import com.billing.found.UiUtils
 import com.billing.found.UpdateVersionDialog
 import com.billing.found.UserConfig
@@ -91,6 +91,10 @@ class MainActivity : BindingViewModelActivity<ActivityHomeBinding, MainViewModel
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
+        // The SSR service keeps running by itself; only the binding ends with the screen.
+        if (ssrService != null) {
+            unbindService(ssrConnection)
+        }
         super.onDestroy()
     }
 
