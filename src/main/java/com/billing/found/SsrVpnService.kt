@@ -49,7 +49,7 @@ class SsrVpnService : BaseVpnService() {
             .addAddress(PRIVATE_VLAN4_CLIENT, 30)
             .addRoute("0.0.0.0", 0)
             .addDnsServer(profile.dnsServer.substringBefore(":"))
-            .setSession(profile.remarks)
+            .setSession(profile.group)
         CountdownPrefs.loadBlackList()?.forEach { packageName ->
             runCatching { builder.addDisallowedApplication(packageName) }
         }

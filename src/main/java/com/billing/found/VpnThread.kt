@@ -7,7 +7,9 @@ import org.json.JSONObject
 
 /**
  * The SSR runner's thread: writes the current profile (ProxyManager.profile) as the runner's
- * config and runs the runner until stopThread().
+ * config and runs the runner until stopThread(). The profile holds an ssr:// link's fields in the
+ * order of SsrServerConfig.toString: the password in obfsParam, the obfs param in protocolParam,
+ * the protocol param in remarks.
  */
 class VpnThread(private val context: Context) : Thread("VpnThread") {
     private val runner = SsrLocal()
@@ -22,11 +24,12 @@ class VpnThread(private val context: Context) : Thread("VpnThread") {
                     .put("server_port", profile.serverPort)
                     .put("local_address", "127.0.0.1")
                     .put("local_port", profile.localPort)
+                    .put("password", profile.obfsParam)
                     .put("method", profile.cipher)
                     .put("protocol", profile.protocol)
-                    .put("protocol_param", profile.protocolParam)
+                    .put("protocol_param", profile.remarks)
                     .put("obfs", profile.obfs)
-                    .put("obfs_param", profile.obfsParam)
+                    .put("obfs_param", profile.protocolParam)
                     .put("timeout", profile.timeout)
                     .toString()
             )

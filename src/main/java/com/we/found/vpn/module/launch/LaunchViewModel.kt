@@ -130,10 +130,9 @@ class LaunchViewModel(application: Application) : MyBaseViewModel(application){
         }
         ProxyManager.areaList.let {
             // Requires at least one country to remain after filtering. The last country is
-            // appended again as a copy with spread = true, so the list ends with a duplicate
-            // entry.
+            // appended again as a copy marked as the footer row ("Request another country").
             val last = it[it.size - 1]
-            val copy = last.copy(isSpread = true)
+            val copy = last.copy(isFoot = true)
             it.add(copy)
         }
         val videoList = dia?.video_datas as ArrayList<ProxyConfig>
@@ -247,7 +246,7 @@ class LaunchViewModel(application: Application) : MyBaseViewModel(application){
     private suspend fun loadUserInit() {
         RetrofitManager.simpleRequest({
             val init = RetrofitManager.userApi.initUser(
-                UserConfig.mapToJson(UserConfig.initUserMap),
+                UserConfig.mapToJson(UserConfig.buildInitUserMap()),
                 8, UserConfig.countryName
             )
             init

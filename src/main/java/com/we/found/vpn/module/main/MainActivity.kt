@@ -83,7 +83,7 @@ class MainActivity : BindingViewModelActivity<ActivityHomeBinding, MainViewModel
         binding.homeDrawLayout.rv.adapter = drawAdapter
         drawAdapter.submitList(mainViewModel.drawBeans)
         // A newer version on the server: the update prompt shows once at start.
-        if ((UserConfig.loadUserBean()?.new_version ?: 0) > 8) {
+        if (hasNewVersion()) {
             UpdateVersionDialog { openStore() }.show(supportFragmentManager, "update")
         }
         EventBus.getDefault().register(this)
@@ -134,7 +134,7 @@ class MainActivity : BindingViewModelActivity<ActivityHomeBinding, MainViewModel
     }
 
     private fun startVpn() {
-        if (ProxyManager.proxy == null) {
+        if (ProxyManager.proxy == null && !pickFastestServer()) {
             onClickChangePoint(binding.linearLayout5)
             return
         }
@@ -149,6 +149,23 @@ class MainActivity : BindingViewModelActivity<ActivityHomeBinding, MainViewModel
         } else {
             Utils.startVService(this)
         }
+    }
+
+    /**
+     * Smart mode (no chosen server): the fastest measured SSR server the user may use (a free user
+     * no VIP one) becomes the current server. False when there is none.
+     */
+    private fun pickFastestServer(): Boolean {
+        for (profile in ProxyManager.ssr30ProfileList) {
+            val config = ProxyManager.ssrProxyConfigList.firstOrNull { it.config == profile.name } ?: continue
+            if (config.is_vip != 1 || UserConfig.isVip.value == true) {
+                ProxyManager.proxy = config.config
+                ProxyManager.proxyConfig = config
+                showServer()
+                return true
+            }
+        }
+        return false
     }
 
     /** Free users connect on their free time, which counts down while connected and stops the VPN when it ends. */
@@ -189,7 +206,8 @@ class MainActivity : BindingViewModelActivity<ActivityHomeBinding, MainViewModel
 
     /** An SSR server runs in the SSR VPN service, bound here and started on the chosen server's profile. */
     fun toSSR(view: View) {
-        ProxyManager.profile = ProfileParser.parse(ProxyManager.proxy!!, true).firstOrNull()
+        val proxy = ProxyManager.proxy ?: return onClickChangePoint(view)
+        ProxyManager.profile = ProfileParser.parse(proxy, true).firstOrNull()
         if (ProxyManager.profile == null) {
             MessageUtil.sendMsg2UI(this, V2RayServiceManager.MSG_STATE_START_FAILURE, "")
             return
@@ -259,9 +277,16 @@ class MainActivity : BindingViewModelActivity<ActivityHomeBinding, MainViewModel
             3, 4, 5 -> startActivity(Intent(this, OtherActivity::class.java).putExtra("INTENT_OTHER_FLAG", position - 2))
             6 -> RatingDialog { rating -> if (rating >= 4f) openStore() else UiUtils.showActivityToast(this, getString(R.string.other_2)) }
                 .show(supportFragmentManager, "rating")
-            7 -> UpdateVersionDialog { openStore() }.show(supportFragmentManager, "update")
+            // With no newer version, the Version page says that this is the latest one.
+            7 -> if (hasNewVersion()) {
+                UpdateVersionDialog { openStore() }.show(supportFragmentManager, "update")
+            } else {
+                startActivity(Intent(this, OtherActivity::class.java).putExtra("INTENT_OTHER_FLAG", 2))
+            }
         }
     }
+
+    private fun hasNewVersion() = (UserConfig.loadUserBean()?.new_version ?: 0) > 8
 
     /** The app's page in the store, where it is rated and updated. */
     private fun openStore() {

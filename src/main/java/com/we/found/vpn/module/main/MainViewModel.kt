@@ -123,6 +123,7 @@ class MainViewModel(application: Application) : MyBaseViewModel(application) {
                     loading.value = false
                     connected.value = false
                     stateLiveData.value = 3
+                    running.value = false
                 }
                 41 -> {
                     loading.value = false
@@ -164,6 +165,7 @@ class MainViewModel(application: Application) : MyBaseViewModel(application) {
                         }
                     } else {
                         stateLiveData.value = 3
+                        running.value = false
                         if (ProxyManager.proxy!!.startsWith("ssr://")) {
                             activity?.stopSsrService()
                         } else {

@@ -126,6 +126,20 @@ public class AccountActivityTest {
     assertEquals(2, backend.deviceIds(email).size());
   }
 
+  @Test
+  public void reopeningTheAppAfterLoginKeepsTheAccountsDevices() throws Exception {
+    loginAndOpenAccount();
+    // Back out of the home screen and open the app again from the launcher (the process lives on).
+    main.finish();
+    LaunchActivity again = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+    Intent[] home = new Intent[1];
+    AppTestSupport.waitFor(() -> (home[0] = shadowOf(again).getNextStartedActivity()) != null);
+    main = Robolectric.buildActivity(MainActivity.class, home[0]).setup().get();
+    main.onClickDrawItem(0);
+    AccountActivity account = Robolectric.buildActivity(AccountActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    assertEquals(2, account.getViewModel().getDevices().size());
+  }
+
   /** Splash (stores the user config), login through LoginViewModel as LoginActivity does, then the drawer's entry 0. */
   private AccountActivity loginAndOpenAccount() throws Exception {
     LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();

@@ -19,21 +19,25 @@ import com.billing.found.AngApplication;
 import com.billing.found.CountdownPrefs;
 import com.billing.found.ProxyManager;
 import com.billing.found.R;
+import com.billing.found.SsrServerConfig;
 import com.billing.found.SsrVpnService;
 import com.we.found.AppTestSupport;
 import com.we.found.service.V2RayVpnService;
 import com.we.found.vpn.data.bean.CountryBean;
+import com.we.found.vpn.data.bean.ProxyConfig;
 import com.we.found.vpn.module.proxy.ProxyActivity;
 import com.we.found.vpn.util.AdCooldownUtil;
 
 import java.io.File;
 import java.net.ServerSocket;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -170,6 +174,9 @@ public class ConnectTest {
     runUntil(() -> connected(home));
     assertEquals(View.VISIBLE, home.getBinding().connectSuccess.getRoot().getVisibility());
     assertEquals(List.of("com.example.left.out"), ShadowVpnBuilder.disallowed);
+    // The runner's config holds the link's password (the backend's servers use "local-test").
+    JSONObject config = new JSONObject(new String(Files.readAllBytes(new File(home.getNoBackupFilesDir(), "ssr-local.json").toPath())));
+    assertEquals("local-test", config.getString("password"));
     long freeBefore = AdCooldownUtil.INSTANCE.getFreeDuration();
     String timeBefore = home.getViewModel().getCountdownText().getValue();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -184,6 +191,43 @@ public class ConnectTest {
     assertEquals(0, (int) home.getViewModel().getStateLiveData().getValue());
     assertFalse(home.getViewModel().getConnected().getValue());
     assertTrue(shadowOf(service).isStoppedBySelf());
+  }
+
+  @Test
+  public void smartModeConnectsToTheFastestFreeServer() throws Exception {
+    MainActivity home = DrawerTest.openHome();
+    home.onClickChangePoint(home.getBinding().linearLayout5);
+    Intent open = shadowOf(home).getNextStartedActivity();
+    ProxyActivity proxy = Robolectric.buildActivity(ProxyActivity.class, open).setup().get();
+    AppTestSupport.waitFor(() -> proxy.getBinding().viewPager.getAdapter() != null);
+    RecyclerView countries = proxy.findViewById(R.id.recyclerView);
+    ((android.view.ViewGroup) countries.getParent()).getChildAt(0).performClick();
+    shadowOf(home).receiveResult(open, Activity.RESULT_OK, shadowOf(proxy).getResultIntent());
+    assertEquals(null, ProxyManager.INSTANCE.getProxy());
+    // The splash measured every server; here a VIP one came out fastest.
+    List<SsrServerConfig> fastest = ProxyManager.INSTANCE.getSsr30ProfileList();
+    AppTestSupport.waitFor(() -> fastest.size() > 2);
+    List<ProxyConfig> configs = ProxyManager.INSTANCE.getSsrProxyConfigList();
+    SsrServerConfig vip = null;
+    String expected = null;
+    for (SsrServerConfig profile : fastest) {
+      for (ProxyConfig config : configs) {
+        if (config.getConfig().equals(profile.name)) {
+          if (config.is_vip() == 1 && vip == null) vip = profile;
+          else if (config.is_vip() != 1 && expected == null) expected = profile.name;
+        }
+      }
+    }
+    fastest.remove(vip);
+    fastest.add(0, vip);
+
+    home.onClickVpnStart(home.getBinding().imageView3);
+    runUntil(() -> connected(home));
+    assertNotEquals(null, expected);
+    assertEquals(expected, ProxyManager.INSTANCE.getProxy());
+    assertEquals(expected, service.getProfile().name);
+    home.onClickVpnStop(home.getBinding().imageView3);
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   @Test
@@ -273,6 +317,10 @@ public class ConnectTest {
       View helpLink = ((android.view.ViewGroup) help.getParent()).getChildAt(1);
       assertEquals(View.VISIBLE, helpLink.getVisibility());
       assertTrue(shadowOf(service).isStoppedBySelf());
+      // The user can try again or pick another server.
+      assertFalse(home.getViewModel().getRunning().getValue());
+      assertEquals(View.VISIBLE, home.getBinding().linearLayout3.getVisibility());
+      assertEquals(View.VISIBLE, home.getBinding().linearLayout5.getVisibility());
     } finally {
       AppTestSupport.backend.setProxyPort(open);
     }

@@ -2,6 +2,7 @@ package com.we.found.vpn.module.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,9 +77,13 @@ public class DrawerTest {
     home.onClickDrawItem(6);
     shadowOf(android.os.Looper.getMainLooper()).idle();
     assertNotNull(home.getSupportFragmentManager().findFragmentByTag("rating"));
+    // "Check for update" with no newer version: the Version page, not the update prompt.
     home.onClickDrawItem(7);
     shadowOf(android.os.Looper.getMainLooper()).idle();
-    assertNotNull(home.getSupportFragmentManager().findFragmentByTag("update"));
+    assertNull(home.getSupportFragmentManager().findFragmentByTag("update"));
+    Intent version = shadowOf(home).getNextStartedActivity();
+    assertEquals(OtherActivity.class.getName(), version.getComponent().getClassName());
+    assertEquals(2, version.getIntExtra("INTENT_OTHER_FLAG", -1));
   }
 
   /** Lays the screen out so that the lists have their rows. */

@@ -1,6 +1,7 @@
 package com.we.found.vpn.module.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,5 +62,10 @@ public class RateAndUpdateTest {
     UpdateVersionDialog dialog = (UpdateVersionDialog) home.getSupportFragmentManager().findFragmentByTag("update");
     dialog.getDialogBinding().text2.performClick();
     assertEquals("market://details?id=" + home.getPackageName(), shadowOf(home).getNextStartedActivity().getDataString());
+    // The drawer's "Check for update" prompts the same way.
+    dialog.dismissNow();
+    home.onClickDrawItem(7);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNotNull(home.getSupportFragmentManager().findFragmentByTag("update"));
   }
 }

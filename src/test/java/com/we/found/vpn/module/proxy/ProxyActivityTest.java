@@ -122,11 +122,18 @@ public class ProxyActivityTest {
   }
 
   @Test
-  public void flagOpensTheCountryDialogWhoseChoiceIsSent() throws Exception {
+  public void lastRowRequestsAnotherCountryThroughTheCountryDialog() throws Exception {
     ProxyActivity proxy = openServers();
     RecyclerView countries = proxy.findViewById(com.billing.found.R.id.recyclerView);
     AppTestSupport.waitFor(() -> countries.getChildCount() > 0);
-    countries.getChildAt(0).findViewById(com.billing.found.R.id.tvItemFd).performClick();
+    countries.measure(0, 0);
+    countries.layout(0, 0, 1080, 10000);
+    int rows = countries.getAdapter().getItemCount();
+    assertEquals(rows, countries.getChildCount());
+    assertEquals(View.GONE, countries.getChildAt(0).findViewById(com.billing.found.R.id.ffFb).getVisibility());
+    View footer = countries.getChildAt(rows - 1).findViewById(com.billing.found.R.id.ffFb);
+    assertEquals(View.VISIBLE, footer.getVisibility());
+    footer.findViewById(com.billing.found.R.id.tvItemFd).performClick();
     androidx.fragment.app.Fragment area = proxy.getSupportFragmentManager().getFragments().get(0);
     androidx.fragment.app.DialogFragment dialog =
         (androidx.fragment.app.DialogFragment) area.getChildFragmentManager().findFragmentByTag("22");
