@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.billing.found.ActivityLifecycleTracker;
 import com.billing.found.UserConfig;
 import com.we.found.AppTestSupport;
+import com.we.found.vpn.module.launch.LaunchActivity;
 import com.we.found.vpn.module.main.DrawerTest;
 import com.we.found.vpn.module.main.MainActivity;
 import com.we.found.vpn.module.proxy.ProxyActivity;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,6 +54,19 @@ public class AdsShownTest {
     assertEquals(0L, UserConfig.INSTANCE.getCurrentMillis());
     openServerScreenTwice(home);
     AppTestSupport.waitFor(() -> UserConfig.INSTANCE.getCurrentMillis() > 0L);
+  }
+
+  @Test
+  public void backOnTheSplashShowsTheLoadedInterstitialThenCloses() throws Exception {
+    DrawerTest.openHome();
+    AppTestSupport.waitFor(() -> ActivityLifecycleTracker.isAdLoaded("inter", false));
+    assertEquals(0L, UserConfig.INSTANCE.getCurrentMillis());
+    // Back on the splash while it loads: the interstitial opens first, the screen closes after it.
+    LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+    launch.onBackPressed();
+    AppTestSupport.waitFor(() -> UserConfig.INSTANCE.getCurrentMillis() > 0L);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertTrue(launch.isFinishing());
   }
 
   @Test
