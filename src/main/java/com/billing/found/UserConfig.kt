@@ -301,6 +301,7 @@ object UserConfig {
                         // posted as true.
                         if (userBean != null) {
                             userBean.time = res.time!!
+                            userBean.inapp_vip = 1
                         }
                         saveInitUser(userBean)
                         isVip.postValue(true)
@@ -339,9 +340,11 @@ object UserConfig {
                 when (res.status) {
                     1 -> {
                         AppLog.Logger2.log("resumepay:successWith1 res.data-->\n${Gson().toJson(res.time)}")
-                        // This reports true only for status 1 with inapp_vip == 1. It changes
-                        // neither isVip nor the stored bean.
+                        // This reports true only for status 1 with inapp_vip == 1, after storing the
+                        // restored VIP state and time as the account screen's resumepay does.
                         if (res.inapp_vip == 1) {
+                            saveInitUser(loadUserBean()?.apply { inapp_vip = 1; time = res.time })
+                            isVip.postValue(true)
                             block(true)
                         } else {
                             block(false)

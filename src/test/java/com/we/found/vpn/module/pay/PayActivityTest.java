@@ -78,11 +78,17 @@ public class PayActivityTest {
     activity.onClickPayMonth(activity.getWindow().getDecorView());
     AppTestSupport.waitFor(activity::isFinishing);
     AppTestSupport.waitFor(() -> Boolean.TRUE.equals(UserConfig.INSTANCE.isVip().getValue()));
+    // the stored user, which the ads read, is VIP too
+    assertEquals(1, UserConfig.INSTANCE.loadUserBean().getInapp_vip());
 
-    // the same account restores its purchase on a new premium screen
+    // the same device restores its purchase on a new premium screen, as after a fresh install
+    com.billing.found.SpHelper.getInstance().remove("userConfig_mInitUserBean");
+    UserConfig.INSTANCE.isVip().setValue(false);
     PayActivity again = open();
     again.onClickResumePay(again.getWindow().getDecorView());
     AppTestSupport.waitFor(again::isFinishing);
+    AppTestSupport.waitFor(() -> Boolean.TRUE.equals(UserConfig.INSTANCE.isVip().getValue()));
+    assertEquals(1, UserConfig.INSTANCE.loadUserBean().getInapp_vip());
     BillingClient.setTestPurchase(productOf(1), null);
   }
 
