@@ -25,8 +25,10 @@ class SsrVpnService : BaseVpnService() {
 
     private val msgReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            if (intent.getIntExtra("key", 0) == V2RayServiceManager.MSG_MEASURE_DELAY) {
-                scope.launch {
+            when (intent.getIntExtra("key", 0)) {
+                // The stop any screen can send (Utils.stopVService), as the V2Ray service takes it.
+                V2RayServiceManager.MSG_STATE_STOP -> stop(true)
+                V2RayServiceManager.MSG_MEASURE_DELAY -> scope.launch {
                     val time = vpnRunner?.measureDelay() ?: -1L
                     MessageUtil.sendMsg2UI(this@SsrVpnService, V2RayServiceManager.MSG_MEASURE_DELAY_SUCCESS, time.toString())
                 }

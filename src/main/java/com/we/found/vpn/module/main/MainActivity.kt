@@ -10,7 +10,6 @@ import android.os.IBinder
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.GravityCompat
-import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.billing.found.AppEvents
 import com.billing.found.BaseAdapter
@@ -41,6 +40,7 @@ import com.we.found.vpn.module.pay.PayActivity
 import com.we.found.vpn.module.proxy.ProxyActivity
 import com.we.found.vpn.module.whitelist.WhiteListActivity
 import com.we.found.vpn.util.AdCooldownUtil
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -94,6 +94,7 @@ class MainActivity : BindingViewModelActivity<ActivityHomeBinding, MainViewModel
         // The SSR service keeps running by itself; only the binding ends with the screen.
         if (ssrService != null) {
             unbindService(ssrConnection)
+            ssrService = null
         }
         super.onDestroy()
     }
@@ -108,6 +109,8 @@ class MainActivity : BindingViewModelActivity<ActivityHomeBinding, MainViewModel
     fun onEvent(event: AppEvents.Message2) {
         when (event.type) {
             8, 10, 11 -> {
+                // Bought while connected: no free time limit any more.
+                if (event.type == 8 && UserConfig.isVip.value == true) AdCooldownUtil.cancelCooldownJob()
                 AdCooldownUtil.refreshTimerDigits()
                 binding.invalidateAll()
             }
@@ -139,13 +142,12 @@ class MainActivity : BindingViewModelActivity<ActivityHomeBinding, MainViewModel
             return
         }
         mainViewModel.running.value = true
-        mainViewModel.connecting = true
         mainViewModel.stateLiveData.value = 1
         mainViewModel.loading.value = true
         // VIP users are not limited to the free time.
         mainViewModel.setPendingBlock { if (UserConfig.isVip.value != true) startFreeTime() }
         if (ProxyManager.proxy!!.startsWith("ssr://")) {
-            toSSR(binding.imageView4)
+            startSsr()
         } else {
             Utils.startVService(this)
         }
@@ -168,10 +170,13 @@ class MainActivity : BindingViewModelActivity<ActivityHomeBinding, MainViewModel
         return false
     }
 
-    /** Free users connect on their free time, which counts down while connected and stops the VPN when it ends. */
+    /**
+     * Free users connect on their free time, which counts down while connected and stops the VPN when it ends,
+     * also when this screen is gone meanwhile.
+     */
     private fun startFreeTime() {
         AdCooldownUtil.cancelCooldownJob()
-        AdCooldownUtil.cooldownJob = lifecycleScope.launch {
+        AdCooldownUtil.cooldownJob = MainScope().launch {
             AdCooldownUtil.startCooldown({ stopForFreeTime() }, { stopForFreeTime() })
         }
     }
@@ -184,7 +189,8 @@ class MainActivity : BindingViewModelActivity<ActivityHomeBinding, MainViewModel
         AdCooldownUtil.cancelCooldownJob()
         mainViewModel.running.value = false
         mainViewModel.stateLiveData.value = 0
-        if (ProxyManager.proxy?.startsWith("ssr://") == true) {
+        // What runs: the server screen may have changed ProxyManager.proxy since.
+        if (ssrService != null) {
             stopSsrService()
         } else {
             Utils.stopVService(this)
@@ -204,10 +210,14 @@ class MainActivity : BindingViewModelActivity<ActivityHomeBinding, MainViewModel
         }
     }
 
-    /** An SSR server runs in the SSR VPN service, bound here and started on the chosen server's profile. */
+    /** The Connection icon connects as the connect button does. */
     fun toSSR(view: View) {
-        val proxy = ProxyManager.proxy ?: return onClickChangePoint(view)
-        ProxyManager.profile = ProfileParser.parse(proxy, true).firstOrNull()
+        onClickVpnStart(view)
+    }
+
+    /** An SSR server runs in the SSR VPN service, bound here and started on the chosen server's profile. */
+    private fun startSsr() {
+        ProxyManager.profile = ProfileParser.parse(ProxyManager.proxy!!, true).firstOrNull()
         if (ProxyManager.profile == null) {
             MessageUtil.sendMsg2UI(this, V2RayServiceManager.MSG_STATE_START_FAILURE, "")
             return
@@ -305,6 +315,7 @@ class MainActivity : BindingViewModelActivity<ActivityHomeBinding, MainViewModel
             showServer()
             // A new server while connected: reconnect to it.
             if (mainViewModel.running.value == true) {
+                mainViewModel.connecting = true
                 mainViewModel.stopVpn(this) { startVpn() }
             }
         }

@@ -19,12 +19,16 @@ import com.billing.found.AngApplication;
 import com.billing.found.CountdownPrefs;
 import com.billing.found.ProxyManager;
 import com.billing.found.R;
+import com.android.billingclient.api.BillingClient;
 import com.billing.found.SsrServerConfig;
 import com.billing.found.SsrVpnService;
+import com.billing.found.UserConfig;
 import com.we.found.AppTestSupport;
 import com.we.found.service.V2RayVpnService;
 import com.we.found.vpn.data.bean.CountryBean;
 import com.we.found.vpn.data.bean.ProxyConfig;
+import com.we.found.vpn.module.pay.PayActivity;
+import com.we.found.vpn.module.pay.PayActivityTest;
 import com.we.found.vpn.module.proxy.ProxyActivity;
 import com.we.found.vpn.util.AdCooldownUtil;
 
@@ -44,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -194,16 +199,14 @@ public class ConnectTest {
   }
 
   @Test
-  public void smartModeConnectsToTheFastestFreeServer() throws Exception {
-    MainActivity home = DrawerTest.openHome();
+  public void smartModeWhileConnectedReconnectsToTheFastestFreeServer() throws Exception {
+    MainActivity home = homeWithServer();
+    home.onClickVpnStart(home.getBinding().imageView3);
+    runUntil(() -> connected(home));
     home.onClickChangePoint(home.getBinding().linearLayout5);
     Intent open = shadowOf(home).getNextStartedActivity();
     ProxyActivity proxy = Robolectric.buildActivity(ProxyActivity.class, open).setup().get();
     AppTestSupport.waitFor(() -> proxy.getBinding().viewPager.getAdapter() != null);
-    RecyclerView countries = proxy.findViewById(R.id.recyclerView);
-    ((android.view.ViewGroup) countries.getParent()).getChildAt(0).performClick();
-    shadowOf(home).receiveResult(open, Activity.RESULT_OK, shadowOf(proxy).getResultIntent());
-    assertEquals(null, ProxyManager.INSTANCE.getProxy());
     // The splash measured every server; here a VIP one came out fastest.
     List<SsrServerConfig> fastest = ProxyManager.INSTANCE.getSsr30ProfileList();
     AppTestSupport.waitFor(() -> fastest.size() > 2);
@@ -220,12 +223,16 @@ public class ConnectTest {
     }
     fastest.remove(vip);
     fastest.add(0, vip);
-
-    home.onClickVpnStart(home.getBinding().imageView3);
-    runUntil(() -> connected(home));
     assertNotEquals(null, expected);
+
+    RecyclerView countries = proxy.findViewById(R.id.recyclerView);
+    ((android.view.ViewGroup) countries.getParent()).getChildAt(0).performClick();
+    shadowOf(home).receiveResult(open, Activity.RESULT_OK, shadowOf(proxy).getResultIntent());
+    // The running server is stopped, then the fastest free one connected.
+    assertFalse(connected(home));
+    String fastestFree = expected;
+    runUntil(() -> connected(home) && service.getProfile() != null && fastestFree.equals(service.getProfile().name));
     assertEquals(expected, ProxyManager.INSTANCE.getProxy());
-    assertEquals(expected, service.getProfile().name);
     home.onClickVpnStop(home.getBinding().imageView3);
     shadowOf(Looper.getMainLooper()).idle();
   }
@@ -242,8 +249,11 @@ public class ConnectTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(ProxyManager.INSTANCE.getProxyConfig().getCity(), home.getBinding().tvCountryName.getText().toString());
     runUntil(() -> connected(home) && service.getProfile() != null && second.equals(service.getProfile().name));
+    // A stop after the reconnect stays stopped.
     home.onClickVpnStop(home.getBinding().imageView3);
-    shadowOf(Looper.getMainLooper()).idle();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertFalse(home.getViewModel().getRunning().getValue());
+    assertFalse(home.getViewModel().getConnected().getValue());
   }
 
   @Test
@@ -327,13 +337,41 @@ public class ConnectTest {
   }
 
   @Test
-  public void freeTimeRunningOutStopsTheVpn() throws Exception {
+  public void freeTimeRunningOutStopsTheVpnAlsoAfterLeavingTheHomeScreen() throws Exception {
+    ActivityController<MainActivity> controller = DrawerTest.homeController();
+    MainActivity home = controller.get();
+    pickServer(home, 0);
+    AdCooldownUtil.INSTANCE.setFreeDuration(3000L);
+    // The Connection icon connects as the connect button does, on the free time.
+    home.getBinding().imageView4.performClick();
+    runUntil(() -> connected(home));
+    controller.pause().stop().destroy();
+    runUntil(() -> shadowOf(service).isStoppedBySelf());
+    assertTrue(AdCooldownUtil.INSTANCE.getFreeDuration() < 1000L);
+  }
+
+  @Test
+  public void buyingPremiumWhileConnectedEndsTheFreeTimeLimit() throws Exception {
     MainActivity home = homeWithServer();
-    AdCooldownUtil.INSTANCE.setFreeDuration(2000L);
+    AdCooldownUtil.INSTANCE.setFreeDuration(3000L);
     home.onClickVpnStart(home.getBinding().imageView3);
     runUntil(() -> connected(home));
-    runUntil(() -> !home.getViewModel().getRunning().getValue());
-    assertTrue(shadowOf(service).isStoppedBySelf());
-    assertTrue(AdCooldownUtil.INSTANCE.getFreeDuration() < 1000L);
+    home.onClickPremium(home.getBinding().tvGoPremium);
+    PayActivity pay = PayActivityTest.open(shadowOf(home).getNextStartedActivity());
+    String month = PayActivityTest.productOf(1);
+    BillingClient.setTestPurchase(month, "tok-while-connected");
+    AppTestSupport.backend.confirmPurchase("tok-while-connected");
+    try {
+      pay.onClickPayMonth(pay.getWindow().getDecorView());
+      AppTestSupport.waitFor(() -> Boolean.TRUE.equals(UserConfig.INSTANCE.isVip().getValue()));
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+      assertTrue(home.getViewModel().getRunning().getValue());
+      assertFalse(shadowOf(service).isStoppedBySelf());
+      home.onClickVpnStop(home.getBinding().imageView3);
+      shadowOf(Looper.getMainLooper()).idle();
+    } finally {
+      BillingClient.setTestPurchase(month, null);
+      AppTestSupport.backend.clearPayments();
+    }
   }
 }

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The home drawer: opened from the menu, its 8 entries, and the screen each one opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,11 +39,16 @@ public class DrawerTest {
 
   /** From the launch screen to the home screen, as a new user gets there. */
   public static MainActivity openHome() throws Exception {
+    return homeController().get();
+  }
+
+  /** The same, with the home screen's lifecycle in the test's hands. */
+  public static ActivityController<MainActivity> homeController() throws Exception {
     LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
     launch.onClickAgree(launch.getBinding().tvTips);
     Intent[] next = new Intent[1];
     AppTestSupport.waitFor(() -> (next[0] = shadowOf(launch).getNextStartedActivity()) != null);
-    return Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+    return Robolectric.buildActivity(MainActivity.class, next[0]).setup();
   }
 
   @Test

@@ -44,7 +44,8 @@ public class PayActivityTest {
     return open(new Intent(RuntimeEnvironment.getApplication(), PayActivity.class));
   }
 
-  private PayActivity open(Intent intent) throws Exception {
+  /** The premium screen from its intent, once the store's prices show. */
+  public static PayActivity open(Intent intent) throws Exception {
     PayActivity activity = Robolectric.buildActivity(PayActivity.class, intent).setup().get();
     AppTestSupport.waitFor(() -> hasPrice(activity.getWindow().getDecorView()));
     return activity;
@@ -58,7 +59,7 @@ public class PayActivityTest {
     return false;
   }
 
-  private static String productOf(int num) {
+  public static String productOf(int num) {
     for (AdUnitConfig c : ActivityLifecycleTracker.getInstance().getAdUnitConfigs()) if (c.getCount() == num) return c.getPlacementId();
     throw new AssertionError("no plan " + num);
   }
