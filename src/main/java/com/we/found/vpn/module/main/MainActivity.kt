@@ -73,6 +73,8 @@ class MainActivity : BindingViewModelActivity<ActivityHomeBinding, MainViewModel
         AdCooldownUtil.checkDailyReset()
         mainViewModel.loadDisabledArea { areaDisabled = true }
         AdCooldownUtil.refreshTimerDigits()
+        // The interstitial the splash loaded ("loading") shows as the home screen opens.
+        AdCooldownUtil.showLoadingInterAd()
         showServer()
         val drawAdapter = object : BaseAdapter<DrawBean, ItemHomeDrawLayoutBinding>(R.layout.item_home_draw_layout) {
             override fun convert(holder: BindingViewHolder<ItemHomeDrawLayoutBinding>, position: Int, item: DrawBean?, binding: ItemHomeDrawLayoutBinding) {
@@ -144,8 +146,12 @@ class MainActivity : BindingViewModelActivity<ActivityHomeBinding, MainViewModel
         mainViewModel.running.value = true
         mainViewModel.stateLiveData.value = 1
         mainViewModel.loading.value = true
-        // VIP users are not limited to the free time.
-        mainViewModel.setPendingBlock { if (UserConfig.isVip.value != true) startFreeTime() }
+        // Connected: the "server" interstitial loaded meanwhile shows; VIP users are not limited to the free time.
+        AdCooldownUtil.loadServerInterAd()
+        mainViewModel.setPendingBlock {
+            AdCooldownUtil.showServerInterAd()
+            if (UserConfig.isVip.value != true) startFreeTime()
+        }
         if (ProxyManager.proxy!!.startsWith("ssr://")) {
             startSsr()
         } else {

@@ -31,6 +31,9 @@ public class AdsShownTest {
   @Before
   public void setUp() throws Exception {
     AppTestSupport.backend();
+    // No "loading" interstitial as the home screen opens: the one shown there starts the gap
+    // (inter_time) before the next interstitial. Its own test turns it on.
+    AppTestSupport.backend.initOverrides().put("loading_inter", 0);
   }
 
   @After
@@ -46,6 +49,13 @@ public class AdsShownTest {
       Robolectric.buildActivity(ProxyActivity.class, open).setup();
       shadowOf(Looper.getMainLooper()).idle();
     }
+  }
+
+  @Test
+  public void homeOpeningShowsTheSplashsInterstitialToAFreeUser() throws Exception {
+    AppTestSupport.backend.initOverrides().put("loading_inter", 1);
+    DrawerTest.openHome();
+    AppTestSupport.waitFor(() -> UserConfig.INSTANCE.getCurrentMillis() > 0L);
   }
 
   @Test

@@ -36,6 +36,7 @@ public class AppOpenAdTest {
   @Test
   public void appOpenAdShowsWhenTheAppComesBackAfterOpenTime() throws Exception {
     AppTestSupport.backend.initOverrides().put("ad_inter", 0);
+    AppTestSupport.backend.initOverrides().put("loading_inter", 0);
     AppTestSupport.backend.initOverrides().put("open_time", 1);
     // On a device utilcodex's provider starts with the app and follows it to the background and back.
     Robolectric.setupContentProvider(com.blankj.utilcode.util.UtilsFileProvider.class);

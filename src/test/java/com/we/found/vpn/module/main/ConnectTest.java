@@ -296,6 +296,22 @@ public class ConnectTest {
   }
 
   @Test
+  public void connectingShowsTheServerInterstitialToAFreeUser() throws Exception {
+    AppTestSupport.backend.initOverrides().put("loading_inter", 0);
+    try {
+      MainActivity home = homeWithServer();
+      long before = UserConfig.INSTANCE.getCurrentMillis();
+      home.onClickVpnStart(home.getBinding().imageView3);
+      runUntil(() -> connected(home));
+      AppTestSupport.waitFor(() -> UserConfig.INSTANCE.getCurrentMillis() > before);
+      home.onClickVpnStop(home.getBinding().imageView3);
+      shadowOf(Looper.getMainLooper()).idle();
+    } finally {
+      AppTestSupport.backend.initOverrides().remove("loading_inter");
+    }
+  }
+
+  @Test
   public void disabledAreaRefusesToConnect() throws Exception {
     AppTestSupport.backend.initOverrides().put("disable_area", 1);
     try {
