@@ -302,7 +302,7 @@ class MainActivity : BindingViewModelActivity<ActivityHomeBinding, MainViewModel
         }
     }
 
-    private fun hasNewVersion() = (UserConfig.loadUserBean()?.new_version ?: 0) > 8
+    private fun hasNewVersion() = (UserConfig.loadUserBean()?.new_version ?: 0) > UserConfig.versionCode
 
     /** The app's page in the store, where it is rated and updated. */
     private fun openStore() {

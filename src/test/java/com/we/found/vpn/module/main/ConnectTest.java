@@ -364,6 +364,7 @@ public class ConnectTest {
     controller.pause().stop().destroy();
     runUntil(() -> shadowOf(service).isStoppedBySelf());
     assertTrue(AdCooldownUtil.INSTANCE.getFreeDuration() < 1000L);
+    assertFalse(home.getViewModel().getRunning().getValue());
   }
 
   @Test
