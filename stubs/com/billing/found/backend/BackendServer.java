@@ -62,7 +62,7 @@ public final class BackendServer {
     private final Map<String, Long> vipUntil = new ConcurrentHashMap<>();
     private final List<Map<String, String>> feedback = new CopyOnWriteArrayList<>();
     private final Map<String, Object> initOverrides = new ConcurrentHashMap<>();
-    private final List<String> countryCodes = new CopyOnWriteArrayList<>(List.of("US", "JP", "SG", "GB", "DE"));
+    private final List<String> countryCodes = new CopyOnWriteArrayList<>(List.of("us", "jp", "sg", "gb", "de"));
     private final Map<String, Integer> countryPorts = new ConcurrentHashMap<>();
     private volatile boolean failing;
     private volatile int proxyPort;
@@ -280,7 +280,7 @@ public final class BackendServer {
             countries.add(Map.of("countryCode", cc, "data", servers));
         }
         List<Object> video = new ArrayList<>();
-        String cc = countryCodes.isEmpty() ? "US" : countryCodes.get(0);
+        String cc = countryCodes.isEmpty() ? "us" : countryCodes.get(0);
         video.add(proxyConfig(id++, cc, "YouTube", ssr("YouTube", proxyPort), 1, 0, "YouTube"));
         video.add(proxyConfig(id++, cc, "Netflix", vmess("Netflix"), 2, 1, "Netflix"));
         video.add(proxyConfig(id, cc, "Disney+", "trojan://video@127.0.0.1:" + proxyPort + "?security=tls&type=tcp&sni=127.0.0.1#Disney", 3, 1, "Disney+"));

@@ -131,6 +131,8 @@ public class ProxyActivityTest {
     int rows = countries.getAdapter().getItemCount();
     assertEquals(rows, countries.getChildCount());
     assertEquals(View.GONE, countries.getChildAt(0).findViewById(com.billing.found.R.id.ffFb).getVisibility());
+    View firstRow = countries.getChildAt(0).findViewById(com.billing.found.R.id.ll_spread);
+    assertEquals("United States", ((android.widget.TextView) ((android.view.ViewGroup) firstRow).getChildAt(1)).getText().toString());
     View footer = countries.getChildAt(rows - 1).findViewById(com.billing.found.R.id.ffFb);
     assertEquals(View.VISIBLE, footer.getVisibility());
     footer.findViewById(com.billing.found.R.id.tvItemFd).performClick();
@@ -153,13 +155,13 @@ public class ProxyActivityTest {
     try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
       closed = socket.getLocalPort();
     }
-    AppTestSupport.backend.setCountries("US", "JP");
-    AppTestSupport.backend.setCountryPort("JP", closed);
+    AppTestSupport.backend.setCountries("us", "jp");
+    AppTestSupport.backend.setCountryPort("jp", closed);
     try {
       ProxyActivity proxy = openServers();
       ProxyConfig open = ProxyManager.INSTANCE.getAreaList().get(0).getData().get(0);
       ProxyConfig refusing = ProxyManager.INSTANCE.getAreaList().get(1).getData().get(0);
-      assertEquals("JP", refusing.getCountryCode());
+      assertEquals("jp", refusing.getCountryCode());
       proxy.onClickTestSpeed(proxy.getBinding().testBtn);
       android.app.Application app = proxy.getApplication();
       AppTestSupport.waitFor(() -> {
@@ -171,8 +173,8 @@ public class ProxyActivityTest {
         return refusing.is_vip() == 2 && open.is_vip() == 3;
       });
     } finally {
-      AppTestSupport.backend.setCountryPort("JP", null);
-      AppTestSupport.backend.setCountries("US", "JP", "SG", "GB", "DE");
+      AppTestSupport.backend.setCountryPort("jp", null);
+      AppTestSupport.backend.setCountries("us", "jp", "sg", "gb", "de");
     }
   }
 }
