@@ -50,6 +50,7 @@ public class AdContainerView extends FrameLayout {
 
         boolean autoShow = a.getBoolean(R.styleable.oo00o00ooo, false);
         adType = a.getString(R.styleable.o00oooooooo0000o);
+        a.recycle();
         // A missing or empty adType attribute falls back to banner.
         if (TextUtils.isEmpty(adType)) {
             adType = "banner";
