@@ -44,6 +44,7 @@ public class AdManager {
 
     public List<String> adUnitIds = new ArrayList<>();
     public long bannerLoadTime;
+    private Map<String, Long> bannerLoadTimes = new HashMap<>();
     public Context appContext;
     public Map<String, InterstitialAd> interstitialAds;
     public Map<String, RewardedAd> rewardedAds;
@@ -53,6 +54,7 @@ public class AdManager {
     public Map<String, AppOpenAd> appOpenAds;
     public AdBaseCallback emptyCallback;
     public long interstitialLoadTime;
+    private Map<String, Long> interstitialLoadTimes = new HashMap<>();
     public long appOpenLoadTime;
 
     public AppOpenAd.AppOpenAdLoadCallback appOpenLoadCallback;
@@ -101,6 +103,16 @@ public class AdManager {
         for (AdView adView : instance.bannerAds.values()) {
             if (adView != null && adView.getRootView() == activity.getWindow().getDecorView()) {
                 adView.pause();
+                if (activity.isFinishing()) {
+                    ((ViewGroup) adView.getParent()).removeView(adView);
+                    adView.setAdListener(new AdListener() {
+                        @Override
+                        public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                            instance.bannerAds.values().remove(adView);
+                            adView.destroy();
+                        }
+                    });
+                }
             }
         }
     }
@@ -122,7 +134,7 @@ public class AdManager {
             ViewGroup parent = (ViewGroup) ((AdView)bannerAds.get(adUnitId)).getParent();
 
             // A cached banner is reused for 15 minutes
-            if(System.currentTimeMillis() - bannerLoadTime < 900000L) {
+            if(System.currentTimeMillis() - bannerLoadTimes.get(adUnitId) < 900000L) {
                 if(parent != null && parent != container) {
                     ((AdView)bannerAds.get(adUnitId)).pause();
                     parent.removeView((AdView)bannerAds.get(adUnitId));
@@ -139,12 +151,12 @@ public class AdManager {
                         public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                             super.onAdFailedToLoad(loadAdError);
                             Log.e("jsdkad", "===banner===error1==" + loadAdError.getCode());
+                            ((AdView)bannerAds.get(adUnitId)).setAdListener(null);
+                            ((AdView)bannerAds.get(adUnitId)).pause();
+                            container.removeView((AdView)bannerAds.get(adUnitId));
+                            ((AdView)bannerAds.get(adUnitId)).destroy();
+                            bannerAds.remove(adUnitId);
                             if(!activity.isFinishing() && !activity.isDestroyed()) {
-                                ((AdView)bannerAds.get(adUnitId)).setAdListener(null);
-                                ((AdView)bannerAds.get(adUnitId)).pause();
-                                container.removeView((AdView)bannerAds.get(adUnitId));
-                                ((AdView)bannerAds.get(adUnitId)).destroy();
-                                bannerAds.remove(adUnitId);
                                 callback.onValueChanged(false);
 
                             }
@@ -190,6 +202,7 @@ public class AdManager {
         adView.setAdUnitId(adUnitId);
         adView.loadAd(new AdRequest.Builder().build());
         bannerLoadTime = System.currentTimeMillis();
+        bannerLoadTimes.put(adUnitId, bannerLoadTime);
 
         adView.setAdListener(new AdListener() {
 
@@ -198,12 +211,12 @@ public class AdManager {
                 super.onAdFailedToLoad(loadAdError);
                 Log.e("jsdkad", "===banner===error1==" + loadAdError.getCode());
 
+                ((AdView)bannerAds.get(adUnitId)).setAdListener(null);
+                ((AdView)bannerAds.get(adUnitId)).pause();
+                container.removeView((AdView)bannerAds.get(adUnitId));
+                ((AdView)bannerAds.get(adUnitId)).destroy();
+                bannerAds.remove(adUnitId);
                 if(!activity.isFinishing() && !activity.isDestroyed()) {
-                    ((AdView)bannerAds.get(adUnitId)).setAdListener(null);
-                    ((AdView)bannerAds.get(adUnitId)).pause();
-                    container.removeView((AdView)bannerAds.get(adUnitId));
-                    ((AdView)bannerAds.get(adUnitId)).destroy();
-                    bannerAds.remove(adUnitId);
                     callback.onValueChanged(false);
                 }
             }
@@ -231,13 +244,14 @@ public class AdManager {
         Log.e("jsdk", "====load==3=");
         
         // A loaded interstitial is kept for one hour
-        if(interstitialAds.containsKey(adUnitId) && System.currentTimeMillis() - interstitialLoadTime <= 3600000L) {
+        if(isInterstitialReady(adUnitId)) {
             callback.onValueChanged(true);
         }
         else {
             Log.e("jsdk", "====load==4=");
             ensureAdRequest();
             interstitialLoadTime = System.currentTimeMillis();
+            interstitialLoadTimes.put(adUnitId, interstitialLoadTime);
             interstitialAds.put(adUnitId, null);
             InterstitialAd.load(appContext, adUnitId, adRequest,
                 new InterstitialAdLoadCallback() {
@@ -247,6 +261,7 @@ public class AdManager {
 
                         ActivityLifecycleTracker.logEvent("ad_full", "加载");
                         interstitialLoadTime = System.currentTimeMillis();
+                        interstitialLoadTimes.put(adUnitId, interstitialLoadTime);
                         callback.onValueChanged(true);
                     }
 
@@ -392,7 +407,7 @@ public class AdManager {
     public boolean checkBannerFresh(String adUnitId) {
         if(bannerAds.containsKey(adUnitId)) {
 
-            if(System.currentTimeMillis() - bannerLoadTime < 900000L) {
+            if(System.currentTimeMillis() - bannerLoadTimes.get(adUnitId) < 900000L) {
                 return true;
             }
             else {
@@ -411,7 +426,7 @@ public class AdManager {
     }
 
     public boolean isInterstitialReady(String adUnitId) {
-        boolean status = interstitialAds.containsKey(adUnitId) && interstitialAds.get(adUnitId) != null && System.currentTimeMillis() - interstitialLoadTime <= 3600000L;
+        boolean status = interstitialAds.containsKey(adUnitId) && interstitialAds.get(adUnitId) != null && System.currentTimeMillis() - interstitialLoadTimes.get(adUnitId) <= 3600000L;
         return status;
     }
 
