@@ -107,6 +107,9 @@ class AngApplication : MultiDexApplication() {
             if (activityCount <= 0) {
                 currentActivity = null
             }
+            if (overlayView?.context === activity) {
+                overlayView = null
+            }
         }
     }
 
@@ -131,9 +134,9 @@ class AngApplication : MultiDexApplication() {
                 return
             }
 
-            // The overlay is inflated once and reused across foreground events.
-            if (overlayView == null) {
-                val view = LayoutInflater.from(activity).inflate(R.layout.item_networkcoverlayview, null)
+            // The overlay is inflated once per activity and reused across foreground events.
+            if (overlayView == null || overlayView!!.context !== currentActivity) {
+                val view = LayoutInflater.from(currentActivity!!).inflate(R.layout.item_networkcoverlayview, null)
                 overlayView = view as ViewGroup
             }
 
