@@ -23,8 +23,10 @@ import com.unity3d.services.banners.BannerView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Holds one cached ad object per ad unit id for each format. Failed or closed ads are removed from
@@ -43,13 +45,15 @@ public class AppLovinManager {
     public Map<String, List<Object>> pendingCallbacks;
     public Map<String, MaxAdView> banners;
     /**
-     * This flag and lastBannerTime are shared by all banner ids. lastBannerTime is set only when
-     * showBanner starts loading a new banner.
+     * This flag is shared by all banner ids. Each id's time in bannerTimes is set only when
+     * showBanner starts loading a new banner for it.
      */
     public boolean bannerLoading;
+    private final Set<String> loadingBanners = new HashSet<String>();
     public List<BannerView> unityBanners = new ArrayList<BannerView>();
     public List<String> adKeys = new ArrayList<>();
     public long lastBannerTime;
+    private final Map<String, Long> bannerTimes = new HashMap<String, Long>();
     public AppLovinManager(Context context){
         // The application context is kept, so the long-lived instance does not hold on to an
         // Activity.
@@ -97,10 +101,10 @@ public class AppLovinManager {
 
     public boolean isBannerValid(String bannerId){
         if(banners.containsKey(bannerId)){
-            // 1000*60*15 = 900,000 ms, so a banner counts as valid for 15 minutes after the last
-            // new banner load started. Past that it is detached, destroyed and dropped from the
+            // 1000*60*15 = 900,000 ms, so a banner counts as valid for 15 minutes after its load
+            // started. Past that it is detached, destroyed and dropped from the
             // map, and false is returned.
-            if(System.currentTimeMillis()-lastBannerTime<1000*60*15) return true;
+            if(System.currentTimeMillis()-bannerTimes.get(bannerId)<1000*60*15) return true;
             ViewGroup adViewParent = (ViewGroup) banners.get(bannerId).getParent();
             if(adViewParent!=null){
                 banners.get(bannerId).setExtraParameter("allow_pause_auto_refresh_immediately", "true");
@@ -333,7 +337,9 @@ public class AppLovinManager {
 
             @Override
             public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-
+                callback.setEnabled(false);
+                interstitials.remove(adUnitId);
+                interstitial.destroy();
             }
 
             @Override
@@ -380,7 +386,9 @@ public class AppLovinManager {
 
             @Override
             public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-
+                callback.setEnabled(false);
+                appOpenAds.remove(adUnitId);
+                appOpenAd.destroy();
             }
 
             @Override
@@ -410,7 +418,7 @@ public class AppLovinManager {
         if(banners.containsKey(adUnitId)){
             Log.e("jsdk","showBanner==containskey=");
             ViewGroup adViewParent = (ViewGroup) banners.get(adUnitId).getParent();
-            if(System.currentTimeMillis()-lastBannerTime<1000*60*15){
+            if(System.currentTimeMillis()-bannerTimes.get(adUnitId)<1000*60*15){
                 // Move the banner into the given container
                 if(adViewParent!=null&&adViewParent!=parent){
                     // Auto refresh is stopped before the view leaves its old container.
@@ -425,7 +433,7 @@ public class AppLovinManager {
                 }
                 // A load is still in flight, so its result is passed on through a one-shot
                 // listener instead of reporting true now.
-                if(bannerLoading){
+                if(loadingBanners.contains(adUnitId)){
                     Log.e("jsdk","showBanner=applovin=loading=");
                     final MaxAdView banner = banners.get(adUnitId);
                     banner.setListener(new MaxAdViewAdListener() {
@@ -433,6 +441,7 @@ public class AppLovinManager {
                         public void onAdLoaded(MaxAd maxAd) {
                             Log.e("jsdkad","===banner==applovin=onAdLoaded==");
                             bannerLoading = false;
+                            loadingBanners.remove(adUnitId);
                             listener.onValueChanged(true);
                             banner.setListener(null);
                         }
@@ -440,6 +449,7 @@ public class AppLovinManager {
                         @Override
                         public void onAdLoadFailed(String adUnitId, MaxError error) {
                             bannerLoading = false;
+                            loadingBanners.remove(adUnitId);
                             Log.e("jsdkad","===banner=applovin==error1=="+error.getCode());
                             banner.setListener(null);
                             banner.setExtraParameter("allow_pause_auto_refresh_immediately", "true");
@@ -506,6 +516,7 @@ public class AppLovinManager {
             public void onAdLoaded(MaxAd maxAd) {
                 Log.e("jsdkad","===banner==applovin=onAdLoaded==");
                 bannerLoading = false;
+                loadingBanners.remove(adUnitId);
                 listener.onValueChanged(true);
                 // Clearing the listener after the first load keeps later auto-refresh loads from
                 // calling listener again.
@@ -516,6 +527,7 @@ public class AppLovinManager {
             public void onAdLoadFailed(String adUnitId, MaxError error) {
                 Log.e("jsdkad","===banner=applovin==error1=="+error.getCode());
                 bannerLoading = false;
+                loadingBanners.remove(adUnitId);
                 banner.setListener(null);
                 banner.setExtraParameter("allow_pause_auto_refresh_immediately", "true");
                 banner.stopAutoRefresh();
@@ -572,10 +584,12 @@ public class AppLovinManager {
         parent.addView(banner);
 
         bannerLoading = true;
+        loadingBanners.add(adUnitId);
         banner.loadAd();
 
         // Starts the 15-minute window checked by isBannerValid and showBanner.
         lastBannerTime = System.currentTimeMillis();
+        bannerTimes.put(adUnitId, lastBannerTime);
     }
 
 }
