@@ -193,9 +193,9 @@ class AreaFragment : BaseBindingFragment<FragmentAreaBinding, BaseViewModel>() {
                             } else if (proxyConfig.speed > 15000) {
                                 proxyConfig.is_vip = 2
                             }
-                            // itemAdapter is whichever nested adapter was bound most recently, and
-                            // index is the position inside that country's list.
-                            itemAdapter.notifyItemChanged(index)
+                            // Redrawing the country list rebinds each country's nested list, so
+                            // the row of the country holding this config is refreshed.
+                            mAdapter.notifyDataSetChanged()
                         }
                     }
                 }
