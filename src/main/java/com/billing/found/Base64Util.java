@@ -33,6 +33,9 @@ public class Base64Util {
             short[] d = new short[3];
             for (int j = 0; j < 4; j++) {
                 s[j] = (short) "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/=".indexOf((arry[(i*4) + j]));
+                if (s[j] < 0) {
+                    return null;
+                }
             }
             d[0] = (short) ((s[0] << 2) + (s[1] >> 4));
             // index 64 is the '=' padding character
