@@ -84,7 +84,18 @@ public abstract class BaseVpnService extends VpnService {
     public BaseVpnService() {
         this.profile = ProxyManager.getProfile();
         this.state = 4;
-        this.callbacks = new RemoteCallbackList<>();
+        this.callbacks = new RemoteCallbackList<ShadowsocksServiceCallback>() {
+            @Override
+            public void onCallbackDied(ShadowsocksServiceCallback cb) {
+                synchronized (BaseVpnService.this.callbacks) {
+                    BaseVpnService.this.callbackCount = BaseVpnService.this.callbackCount - 1;
+                    if (BaseVpnService.this.callbackCount == 0 && BaseVpnService.this.trafficTimer != null) {
+                        BaseVpnService.this.trafficTimer.cancel();
+                        BaseVpnService.this.trafficTimer = null;
+                    }
+                }
+            }
+        };
 
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.binder = new IVpnService.Stub() {
@@ -107,8 +118,10 @@ public abstract class BaseVpnService extends VpnService {
                 Logger2.log("use() 回调 MyProxyManager.mProfile!!:" + ProxyManager.getProfile(), "BaseVpnService", "binder回调");
                 Gson gson = new Gson();
                 SsrServerConfig loggedProfile = ProxyManager.getProfile();
-                // Throws when no profile is loaded, even for the stop request below.
-                Intrinsics.checkNotNull(loggedProfile);
+                // Throws when no profile is loaded, except for the stop request below.
+                if (i != -1) {
+                    Intrinsics.checkNotNull(loggedProfile);
+                }
                 Logger2.log("use() 回调MyProxyManager.mProfile!!:" + gson.toJson(loggedProfile), "BaseVpnService", "binder回调");
 
                 // -1 means stop. Any other id starts the shared profile; the id itself is not
@@ -136,15 +149,17 @@ public abstract class BaseVpnService extends VpnService {
                     return;
                 }
                 BaseVpnService baseVpnService = BaseVpnService.this;
-                baseVpnService.callbackCount = baseVpnService.callbackCount + 1;
-                if (BaseVpnService.this.callbackCount != 0 && BaseVpnService.this.trafficTimer == null) {
-                    TrafficTimerTask trafficTimerTask = new TrafficTimerTask();
-                    // A daemon timer never keeps the process alive. The first tick comes after 1
-                    // s, then one every 1000 ms.
-                    BaseVpnService.this.trafficTimer = new Timer(true);
-                    Timer timer = BaseVpnService.this.trafficTimer;
-                    Intrinsics.checkNotNull(timer);
-                    timer.schedule(trafficTimerTask, 1000L, 1000L);
+                synchronized (BaseVpnService.this.callbacks) {
+                    baseVpnService.callbackCount = baseVpnService.callbackCount + 1;
+                    if (BaseVpnService.this.callbackCount != 0 && BaseVpnService.this.trafficTimer == null) {
+                        TrafficTimerTask trafficTimerTask = new TrafficTimerTask();
+                        // A daemon timer never keeps the process alive. The first tick comes after 1
+                        // s, then one every 1000 ms.
+                        BaseVpnService.this.trafficTimer = new Timer(true);
+                        Timer timer = BaseVpnService.this.trafficTimer;
+                        Intrinsics.checkNotNull(timer);
+                        timer.schedule(trafficTimerTask, 1000L, 1000L);
+                    }
                 }
                 TrafficMonitor trafficMonitor = TrafficMonitor.INSTANCE;
                 // A new callback gets current traffic figures at once instead of waiting for the
@@ -164,14 +179,16 @@ public abstract class BaseVpnService extends VpnService {
                     return;
                 }
                 BaseVpnService baseVpnService = BaseVpnService.this;
-                baseVpnService.callbackCount = baseVpnService.callbackCount - 1;
-                // The last callback is gone, so the timer is cancelled and cleared. A cancelled
-                // Timer cannot be rescheduled, so the next registration creates a new one.
-                if (BaseVpnService.this.callbackCount == 0 && BaseVpnService.this.trafficTimer != null) {
-                    Timer timer = BaseVpnService.this.trafficTimer;
-                    Intrinsics.checkNotNull(timer);
-                    timer.cancel();
-                    BaseVpnService.this.trafficTimer = null;
+                synchronized (BaseVpnService.this.callbacks) {
+                    baseVpnService.callbackCount = baseVpnService.callbackCount - 1;
+                    // The last callback is gone, so the timer is cancelled and cleared. A cancelled
+                    // Timer cannot be rescheduled, so the next registration creates a new one.
+                    if (BaseVpnService.this.callbackCount == 0 && BaseVpnService.this.trafficTimer != null) {
+                        Timer timer = BaseVpnService.this.trafficTimer;
+                        Intrinsics.checkNotNull(timer);
+                        timer.cancel();
+                        BaseVpnService.this.trafficTimer = null;
+                    }
                 }
             }
 
@@ -211,6 +228,9 @@ public abstract class BaseVpnService extends VpnService {
         TrafficMonitor.INSTANCE.reset();
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
+        if (this.vpnRunner != null) {
+            this.vpnRunner.stopThread();
+        }
         VpnThread vpnThread = new VpnThread(applicationContext);
         this.vpnRunner = vpnThread;
         Intrinsics.checkNotNull(vpnThread);
@@ -318,6 +338,17 @@ public abstract class BaseVpnService extends VpnService {
         super.onCreate();
         Logger2.log("onCreate进入", "BaseVpnService", "onCreate");
 
+    }
+
+    @Override
+    public void onDestroy() {
+        synchronized (this.callbacks) {
+            if (this.trafficTimer != null) {
+                this.trafficTimer.cancel();
+                this.trafficTimer = null;
+            }
+        }
+        super.onDestroy();
     }
 
     @Override
