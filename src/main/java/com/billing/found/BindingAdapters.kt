@@ -467,12 +467,12 @@ object BindingAdapters {
     val paint: Paint = textView.paint
     when (type) {
         "UNDERLINE_TEXT_FLAG" -> {
-            // Assigning flags replaces every paint flag rather than adding one. Any other type
+            // The flag is added to the paint flags already set. Any other type
             // string leaves the paint as it is.
-            paint.flags = Paint.UNDERLINE_TEXT_FLAG
+            paint.flags = paint.flags or Paint.UNDERLINE_TEXT_FLAG
         }
         "STRIKE_THRU_TEXT_FLAG" -> {
-            paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 }
