@@ -41,7 +41,7 @@ public class ChartDataSet extends KeyframeAnimation<TextData> {
         // A missing endFrame becomes Float.MAX_VALUE and a missing endValue falls back to
         // startValue.
         return valueCallback.getValueInternal(keyframe.startFrame, keyframe.endFrame == null ? Float.MAX_VALUE : keyframe.endFrame,
-                keyframe.startValue, keyframe.endValue == null ? keyframe.startValue : keyframe.endValue, keyframeProgress, getLinearKeyframeProgress(), getProgress());
+                keyframe.startValue, keyframe.endValue == null ? keyframe.startValue : keyframe.endValue, getLinearKeyframeProgress(), keyframeProgress, getProgress());
     }
 
     public ChartDataSet(List<Keyframe<TextData>> keyframes) {
