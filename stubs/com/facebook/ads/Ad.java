@@ -4,6 +4,8 @@ package com.facebook.ads;
 public interface Ad {
     String getPlacementId();
 
+    void destroy();
+
     /** The builder of an ad's load config (a type only). */
     interface LoadConfigBuilder {
     }

@@ -29,6 +29,12 @@ public class InterstitialAd implements Ad {
         return false;
     }
 
+    @Override
+    public void destroy() {
+        loaded = false;
+        listener = null;
+    }
+
     public InterstitialAdLoadConfigBuilder buildLoadAdConfig() {
         return new InterstitialAdLoadConfigBuilder();
     }

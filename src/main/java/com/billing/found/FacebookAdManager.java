@@ -101,6 +101,7 @@ public class FacebookAdManager implements AudienceNetworkAds.InitListener {
                 // The ad is dropped so the next load creates a fresh one. The Toggleable
                 // registered by showInterstitial for this placement is then disabled.
                 interstitialAds.remove(placementId);
+                ad.destroy();
                 if (pendingCallbacks.containsKey(ad.getPlacementId())) {
                     pendingCallbacks.get(ad.getPlacementId()).setEnabled(false);
                 }
@@ -217,7 +218,7 @@ public class FacebookAdManager implements AudienceNetworkAds.InitListener {
                 // Clearing the failed banner stops reuseBannerIfFresh from reusing it within the
                 // 15-minute window.
                 if (bannerAdView != null) {
-                    container.removeView(bannerAdView);
+                    removeBanner();
                     bannerAdView.destroy();
                     bannerAdView = null;
                 }
