@@ -7,7 +7,7 @@ import android.os.HandlerThread;
  */
 public class LazyIoHandler {
 
-    public ThreadHandler ioHandler;
+    public volatile ThreadHandler ioHandler;
     public final ObjectPool lazyThread = ObjectPool.create(1);
 
     public ThreadHandler getIoHandler() {
