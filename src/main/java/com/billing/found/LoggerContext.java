@@ -21,7 +21,7 @@ public class LoggerContext implements ILoggerFactory {
     this.eventQueue = new LinkedBlockingQueue<LogRecord>();
   }
 
-  public void reset() {
+  public synchronized void reset() {
     this.loggerMap.clear();
     this.eventQueue.clear();
   }
@@ -51,7 +51,7 @@ public class LoggerContext implements ILoggerFactory {
   /**
    * Returns a snapshot, so loggers created later are not in it.
    */
-  public List<LazyLogger> getLoggerList() {
+  public synchronized List<LazyLogger> getLoggerList() {
     return new ArrayList<LazyLogger>(loggerMap.values());
   }
 }
