@@ -116,6 +116,7 @@ public class LoggingInterceptor implements Interceptor {
       try {
         TimeUnit.MILLISECONDS.sleep(LoggingInterceptorBuilder.getRetryDelayMillis(this.config));
       } catch (InterruptedException e){
+        Thread.currentThread().interrupt();
         e.printStackTrace();
       }
       new Response.Builder();
