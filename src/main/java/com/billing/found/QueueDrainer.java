@@ -34,6 +34,7 @@ public final class QueueDrainer  implements Runnable, Poster {
 
     @Override
     public void run() {
+        boolean drained = false;
         try {
             while (true) {
                 // After the timed wait comes up empty, the poll is repeated under the lock. A
@@ -44,6 +45,7 @@ public final class QueueDrainer  implements Runnable, Poster {
                         pendingPost = eventQueue.poll();
                         if (pendingPost == null) {
                             running = false;
+                            drained = true;
                             return;
                         }
                     }
@@ -55,7 +57,9 @@ public final class QueueDrainer  implements Runnable, Poster {
         } finally {
             // Also clears the flag on interrupt or a subscriber exception, so the next enqueue
             // restarts draining.
-            running = false;
+            if (!drained) {
+                running = false;
+            }
         }
     }
 }
