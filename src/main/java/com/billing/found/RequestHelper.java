@@ -150,7 +150,7 @@ public final class RequestHelper {
     }
 
 
-    public static RequestHelper instance;
+    public static volatile RequestHelper instance;
     public static RequestHelper getInstance() {
         return instance;
     }
