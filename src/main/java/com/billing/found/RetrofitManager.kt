@@ -7,6 +7,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Converter
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.util.concurrent.CancellationException
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
@@ -79,6 +80,8 @@ object RetrofitManager {
                 else -> {
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             onException(e.message ?: "")
             AppLog.logger.log("simpleRequest:e-->${e.message}")
