@@ -137,7 +137,7 @@ public class VungleAdManager {
         AdConfig adConfig = new AdConfig();
         adConfig.setAdOrientation(0);
         adConfig.setMuted(true);
-        Vungle.playAd(str, null, new PlayAdCallback() {
+        Vungle.playAd(str, adConfig, new PlayAdCallback() {
             @Override
             public void onAdStart(String str) {
                 toggleable.setVisible(true);
