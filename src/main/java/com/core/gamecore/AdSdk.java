@@ -66,6 +66,7 @@ public class AdSdk implements LifecycleObserver {
     public Map<String, Iterator<AdUnitConfig>> interstitialIterators = new HashMap<>();
     public Map<String, Iterator<AdUnitConfig>> videoIterators = new HashMap<>();
     public Map<String, Iterator<AdUnitConfig>> preloadIterators = new HashMap<>();
+    private final Map<String, AdUnitConfig> pendingByPlace = new HashMap<>();
 
     public AdStateCallback adCallback = new AdStateCallback() {
         @Override
@@ -178,6 +179,10 @@ public class AdSdk implements LifecycleObserver {
                         notifyRewardEarned("full", adCount);
                         adCount = 0;
                     }
+                }
+                if (activity == hostActivity) {
+                    hostActivity = null;
+                    adContainer = null;
                 }
             }
         });
@@ -344,10 +349,13 @@ public class AdSdk implements LifecycleObserver {
                     primaryAds.loadAppOpenAd(currentItem.getPlacementId(), result -> {
                         onPreloadDone(name, iterator, result);
                     });
+                } else {
+                    tryPreloadAd(name, iterator, false);
                 }
                 break;
-            // Types 1 and 2 have no preload step here and are passed over.
+            // Types 1, 2 and 3 have no preload step here and are passed over.
             case 1:
+            case 3:
             case 2:
                 tryPreloadAd(name, iterator, false);
                 break;
@@ -499,6 +507,7 @@ public class AdSdk implements LifecycleObserver {
             tryLoadFullAd(name, it, false, cb);
         } else {
             Iterator<AdUnitConfig> it = fullIterators.get(name);
+            pendingItem = pendingByPlace.get(name);
             tryLoadFullAd(name, it, true, cb);
         }
     }
@@ -516,6 +525,7 @@ public class AdSdk implements LifecycleObserver {
                 return;
             }
             pendingItem = iterator.next();
+            pendingByPlace.put(name, pendingItem);
         }
         if (TextUtils.isEmpty(pendingItem.getPlacementId())) {
             tryLoadFullAd(name, iterator, false, cb);
@@ -610,7 +620,7 @@ public class AdSdk implements LifecycleObserver {
         // A destroyed or finishing host ends the pass here but keeps the iterator in
         // bannerIterators. Later loadBanner calls for this name then resume that pass instead of
         // restarting it.
-        if (hostActivity.isDestroyed() || hostActivity.isFinishing()) return;
+        if (hostActivity == null || hostActivity.isDestroyed() || hostActivity.isFinishing()) return;
         if (!later) {
             if (!iterator.hasNext()) {
                 bannerIterators.remove(name);
@@ -672,10 +682,11 @@ public class AdSdk implements LifecycleObserver {
         if (TextUtils.isEmpty(item.getPlacementId())) {
             // forceShow applies only to the first unit with a placement id. Every step after it
             // passes false.
-            showNextInView(name, container, iterator, false);
+            showNextInView(name, container, iterator, forceShow);
             return;
         }
         switch (item.getAdType()) {
+            case 3:
             case 2:
                 showNextInView(name, container, iterator, false);
                 break;
