@@ -234,7 +234,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     public void setVm(@Nullable MainViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            // Bit 0x4000 is part of every vm-dependent mask (0x14001, 0x14004, 0x14010, 0x14200),
+            // Bit 0x4000 is part of every vm-dependent mask (0x14001, 0x14404, 0x14010, 0x14200),
             // so a new vm re-reads and re-registers all of its LiveData.
             mDirtyFlags |= 0x4000L;
         }
@@ -457,10 +457,10 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         java.lang.String digit4GetValue = null;
         java.lang.String digit5GetValue = null;
 
-        // 0x14215 is 0x10000 (full rebind), 0x4000 (vm), 0x200 (progress), 0x10 (connect success),
-        // 0x4 (running) and 0x1 (connect state). The vm block is skipped only when none of these
-        // is set.
-        if ((dirtyFlags & 0x14215L) != 0) {
+        // 0x14615 is 0x10000 (full rebind), 0x4000 (vm), 0x400 (VIP), 0x200 (progress), 0x10
+        // (connect success), 0x4 (running) and 0x1 (connect state). The vm block is skipped only
+        // when none of these is set.
+        if ((dirtyFlags & 0x14615L) != 0) {
             if ((dirtyFlags & 0x14001L) != 0) {
                     if (vm != null) {
                         // read vm.connectState
@@ -476,7 +476,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
                     // read vm.connectState.getValue() == 3
                     vmConnectStateGetValueEquals3 = (vmConnectStateGetValue) == (3);
             }
-            if ((dirtyFlags & 0x14004L) != 0) {
+            if ((dirtyFlags & 0x14404L) != 0) {
                     if (vm != null) {
                         // read vm.isRunning
                         vmIsRunning = vm.getRunning();
@@ -491,7 +491,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
                 // These bits exist only inside this pass. 0x100000 is set only when isRunning is
                 // false and gates the isCountingDown read below; 0x20000, 0x40000 and 0x80000 are
                 // not tested afterwards.
-                if((dirtyFlags & 0x14004L) != 0) {
+                if((dirtyFlags & 0x14404L) != 0) {
                     if(vmIsRunningGetValueNot) {
                             dirtyFlags |= 0x40000L;
                             dirtyFlags |= 0x100000L;
@@ -501,6 +501,8 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
                             dirtyFlags |= 0x80000L;
                     }
                 }
+
+                    updateLiveDataRegistration(10, UserConfig.INSTANCE.isVip());
 
                     // read not vm.isRunning.getValue() && not UserConfig.INSTANCE.isVip().getValue()
                     vmIsRunningGetValueNotAndNotVip = vmIsRunningGetValueNot && !(androidx.databinding.ViewDataBinding.safeUnbox(UserConfig.INSTANCE.isVip().getValue()));
@@ -607,7 +609,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         // This mask lets a change in isRunning recompute the countdown flag. isCountingDown is a
         // plain call with no observer, so a countdown starting or ending alone does not rerun
         // this.
-        if ((dirtyFlags & 0x14004L) != 0) {
+        if ((dirtyFlags & 0x14404L) != 0) {
                 // read not vm.isRunning.getValue() ? AdCooldownUtil.INSTANCE.isCountingDown() : false
                 vmIsRunningGetValueNotCountingDown = ((vmIsRunningGetValueNot)) ? (countingDown) : (false);
         }
@@ -646,7 +648,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
             ViewBindingAdapters.bindVisibility(this.connectSuccess.getRoot(), vmIsConnectSuccessGetValue);
             ViewBindingAdapters.bindVisibility(this.mboundView6, vmIsConnectSuccessGetValueNot);
         }
-        if ((dirtyFlags & 0x14004L) != 0) {
+        if ((dirtyFlags & 0x14404L) != 0) {
             // With isRunning null, safeUnbox gives false, so the screen is laid out as not
             // running.
             BindingAdapters.setVisibleIfAllowed(this.cd, vmIsRunningGetValueNot);
