@@ -187,6 +187,13 @@ class LookAdActivity : BindingViewModelActivity<ActivityLookAdBinding, LookAdVie
         binding.setVm(viewModel);
     }
 
+    override fun onDestroy() {
+        if (AdController.interListener === this) {
+            AdController.interListener = null
+        }
+        super.onDestroy()
+    }
+
     fun showNextAd(){
         // adCount counts ads shown since the panel last closed.
         viewModel.adCount=viewModel.adCount+1
