@@ -72,11 +72,11 @@ public final class ForgetActivity1 extends BindingViewModelActivity<ActivityForg
                 forgetActivity1.getViewModel().setSendable(false);
                 return;
             }
-            // Null or empty input is marked incorrect and returns before nextEnabled is set, so
-            // that flag keeps whatever value it had before.
+            // Null or empty input is marked incorrect and disables nextEnabled before returning.
             CharSequence value = (CharSequence) forgetActivity1.getViewModel().getEmail().getValue();
             if (value == null || value.length() == 0) {
                 forgetActivity1.getViewModel().getFocus().setValue(InputState.INCORRECT);
+                forgetActivity1.getViewModel().getButtonEnabled().setValue(false);
                 forgetActivity1.getViewModel().getCode().setValue(forgetActivity1.getString(2131886440));
                 return;
             }
@@ -240,7 +240,7 @@ public final class ForgetActivity1 extends BindingViewModelActivity<ActivityForg
         int scrcordsy = loc[1];
         int scrcordsx2 = scrcordsx + ((EditText) $this$isTouchOutsideEditText).getWidth();
         int scrcordsy2 = scrcordsy + ((EditText) $this$isTouchOutsideEditText).getHeight();
-        return !((((float) scrcordsx) > event.getRawX() ? 1 : (((float) scrcordsx) == event.getRawX() ? 0 : -1)) < 0 && (((float) scrcordsx2) > event.getRawX() ? 1 : (((float) scrcordsx2) == event.getRawX() ? 0 : -1)) < 0 && (((float) scrcordsy) > event.getRawY() ? 1 : (((float) scrcordsy) == event.getRawY() ? 0 : -1)) < 0 && (((float) scrcordsy2) > event.getRawY() ? 1 : (((float) scrcordsy2) == event.getRawY() ? 0 : -1)) < 0);
+        return !((((float) scrcordsx) > event.getRawX() ? 1 : (((float) scrcordsx) == event.getRawX() ? 0 : -1)) < 0 && (((float) scrcordsx2) > event.getRawX() ? 1 : (((float) scrcordsx2) == event.getRawX() ? 0 : -1)) > 0 && (((float) scrcordsy) > event.getRawY() ? 1 : (((float) scrcordsy) == event.getRawY() ? 0 : -1)) < 0 && (((float) scrcordsy2) > event.getRawY() ? 1 : (((float) scrcordsy2) == event.getRawY() ? 0 : -1)) > 0);
     }
 
     public boolean safedk_ForgetActivity1_dispatchTouchEvent_0b339065e98eda814cf63af0723372ee(MotionEvent event) {

@@ -1,10 +1,12 @@
 package com.we.found.vpn.module.forget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.billing.found.R;
 import com.we.found.AppTestSupport;
@@ -68,5 +70,18 @@ public class ForgetFlowTest {
     again.onClickRegister(again.getBinding().et1);
     AppTestSupport.waitFor(again::isFinishing);
     assertEquals(again.getString(R.string.login_success), ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void anAddressClearedAfterItWasCheckedSendsNoCode() throws Exception {
+    ForgetActivity1 step1 = Robolectric.buildActivity(ForgetActivity1.class).setup().get();
+    step1.getBinding().et1.setText("cleared@example.com");
+    step1.getBinding().et1.requestFocus();
+    step1.getBinding().et1.clearFocus();
+    step1.getBinding().et1.requestFocus();
+    step1.getBinding().et1.setText("");
+    step1.onClickF1(step1.getBinding().et1);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(step1.getViewModel().getButtonEnabled().getValue());
   }
 }
