@@ -67,6 +67,16 @@ public final class LaunchActivity extends BindingViewModelActivity<ActivityLaunc
     objectAnimator.setDuration(2000L);
     objectAnimator.setInterpolator(new LinearInterpolator());
     objectAnimator.start();
+    getBinding().imgLoading.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+      @Override
+      public void onViewAttachedToWindow(View v) {
+      }
+
+      @Override
+      public void onViewDetachedFromWindow(View v) {
+        objectAnimator.cancel();
+      }
+    });
   }
 
   @Override
