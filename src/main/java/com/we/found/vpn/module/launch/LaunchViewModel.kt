@@ -129,11 +129,13 @@ class LaunchViewModel(application: Application) : MyBaseViewModel(application){
             ProxyManager.areaList.remove(it)
         }
         ProxyManager.areaList.let {
-            // Requires at least one country to remain after filtering. The last country is
+            // When at least one country remains after filtering, the last country is
             // appended again as a copy marked as the footer row ("Request another country").
-            val last = it[it.size - 1]
-            val copy = last.copy(isFoot = true)
-            it.add(copy)
+            if (it.isNotEmpty()) {
+                val last = it[it.size - 1]
+                val copy = last.copy(isFoot = true)
+                it.add(copy)
+            }
         }
         val videoList = dia?.video_datas as ArrayList<ProxyConfig>
         videoList.forEachIndexed { _, dataBean ->
@@ -211,10 +213,13 @@ class LaunchViewModel(application: Application) : MyBaseViewModel(application){
 
                 Log.d("b5", "cfcfc rtt30hsss MyProxyManager.mSSR30ProfileList.size:" + ProxyManager.ssr30ProfileList.size)
                 // rttReady is set before toTestAction runs. User init starts only after the
-                // latency pass, so with no SSR profiles it never runs and blockAction is never
-                // called.
+                // latency pass; with no SSR profiles it starts right away.
                 rttReady = true
                 toTestAction?.invoke()
+                loadUserInit()
+            }
+        } else {
+            viewModelScope.launch {
                 loadUserInit()
             }
         }
