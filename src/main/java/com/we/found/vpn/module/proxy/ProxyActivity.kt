@@ -11,6 +11,7 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
 import com.safedk.android.analytics.brandsafety.BrandSafetyUtils
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils
@@ -32,7 +33,6 @@ import com.billing.found.R
 import com.we.found.databinding.ActivityProxyBinding
 import com.we.found.util.MessageUtil
 import com.we.found.vpn.module.pay.PayActivity
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -109,6 +109,10 @@ class ProxyActivity : BindingViewModelActivity<ActivityProxyBinding,ProxyViewMod
                         this,
                         fragments
                     )
+                    if (AngApplication.isAdShowing) {
+                        binding.tablayout.currentTab = 1
+                        (fragments[1] as ProxyListFragment).savePosition(currentPosition)
+                    }
                     dismissLoading()
                 }
             }
@@ -166,7 +170,7 @@ class ProxyActivity : BindingViewModelActivity<ActivityProxyBinding,ProxyViewMod
         // Drops results from an earlier test before new ones arrive.
         ProxyManager.speedList.clear()
         getViewModel().testAllRealPing()
-        GlobalScope.launch(AppDispatchers.main) {
+        lifecycleScope.launch(AppDispatchers.main) {
             ConfigLogger.log(
                 "testSSR 请求b MyProxyManager.mSSRProfileList.size:${ProxyManager.ssrProfileList.size}",
                 "MainActivity",
@@ -176,6 +180,7 @@ class ProxyActivity : BindingViewModelActivity<ActivityProxyBinding,ProxyViewMod
             // stops here.
             delay(5000)
             if (ProxyManager.ssrProfileList.isEmpty()) {
+                view.isClickable = true
                 return@launch
             }
 
