@@ -418,11 +418,12 @@ class ProxyViewModel(application: Application) : MyBaseViewModel(application) {
                     }
                 }
                 Log.d("b5", "rtt30hsss MyProxyManager.mSSR30ProfileList.size:${ProxyManager.ssr30ProfileList.size}")
-                // Within dealData this is the only call of callBack, and it runs only after every
-                // measurement has been awaited. When there are no SSR profiles, dealData never
-                // calls it.
+                // Here callBack runs only after every measurement has been awaited. When there
+                // are no SSR profiles, dealData calls it at once.
                 callBack()
             }
+        } else {
+            callBack()
         }
         Log.e("Quill", "dealData: MyProxyManager.mProxy:" + ProxyManager.proxy)
         Log.e("Quill", "---------------------------------------------------------")

@@ -177,4 +177,21 @@ public class ProxyActivityTest {
       AppTestSupport.backend.setCountries("us", "jp", "sg", "gb", "de");
     }
   }
+
+  @Test
+  public void aListWithNoServersOpensHomeAndTheServerScreenWhoseSpeedTestEnds() throws Exception {
+    AppTestSupport.backend.setCountries();
+    // as on a fresh install: no SSR server measured yet
+    ProxyManager.INSTANCE.getSsrProfileList().clear();
+    try {
+      ProxyActivity proxy = openServers();
+      assertEquals(0, ProxyManager.INSTANCE.getAreaList().size());
+      // with nothing to measure, the speed test ends and can be started again
+      proxy.onClickTestSpeed(proxy.getBinding().testBtn);
+      shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+      assertTrue(proxy.getBinding().testBtn.isClickable());
+    } finally {
+      AppTestSupport.backend.setCountries("us", "jp", "sg", "gb", "de");
+    }
+  }
 }
