@@ -37,6 +37,9 @@ public class MyBanner extends AdContainerView {
     public void showAd() {
         // The user bean is reloaded for each check, so every flag is read from the current stored
         // state.
+        if (UserConfig.INSTANCE.loadUserBean() == null) {
+            return;
+        }
         if (UserConfig.INSTANCE.loadUserBean().getInapp_vip() == 1) {
             Log.e("MyBanner","==interhijian====0");
             return;
@@ -54,6 +57,9 @@ public class MyBanner extends AdContainerView {
     }
     @Override
     public void resume() {
+        if (UserConfig.INSTANCE.loadUserBean() == null) {
+            return;
+        }
         if (UserConfig.INSTANCE.loadUserBean().getInapp_vip() == 1) {
             Log.e("MyBanner","==interhijian====0");
             return;
