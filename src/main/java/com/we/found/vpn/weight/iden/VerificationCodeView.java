@@ -63,7 +63,8 @@ public class VerificationCodeView extends RelativeLayout {
         codeLength = ta.getInteger(4, 4);
         boxSize = ta.getDimensionPixelSize(6, (int) dpToPx(50, context));
         textColor = ta.getColor(2, getResources().getColor(2131100403));
-        textSize = ta.getDimensionPixelSize(5, 14);
+        textSize = ta.getDimensionPixelSize(5, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14,
+                context.getResources().getDisplayMetrics()));
         inactiveBackground = ta.getDrawable(1);
         activeBackground = ta.getDrawable(0);
         masked = ta.getBoolean(3, false);
@@ -88,7 +89,7 @@ public class VerificationCodeView extends RelativeLayout {
             TextView box = new TextView(context);
             box.setGravity(Gravity.CENTER);
             box.setTextColor(textColor);
-            box.setTextSize(textSize);
+            box.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             box.setIncludeFontPadding(false);
             if (masked) {
                 box.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
