@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 11: the account screen, opened from the home drawer's first entry. */
+/** The account screen, opened from the home drawer's first entry. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountActivityTest {
   private static final String OTHER = "0ther0device0001";

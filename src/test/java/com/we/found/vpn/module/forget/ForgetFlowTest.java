@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: reset the password in three steps, from the login screen's "forgot" link. */
+/** Resetting the password in three steps, from the login screen's "forgot" link. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetFlowTest {
 
