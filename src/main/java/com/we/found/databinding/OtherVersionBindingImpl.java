@@ -179,7 +179,7 @@ public class OtherVersionBindingImpl extends OtherVersionBinding  {
 
                         if (vm != null) {
                             // read vm.curAppVersion
-                            vmCurAppVersion = vm.getLatestVersion();
+                            vmCurAppVersion = vm.getCurAppVersion();
                         }
 
                     // Runs even with null, so slot 0 follows the current vm rather than an earlier
@@ -196,7 +196,7 @@ public class OtherVersionBindingImpl extends OtherVersionBinding  {
 
                         if (vm != null) {
                             // read vm.isNewestVersion
-                            vmIsNewestVersion = vm.getHasUpdate();
+                            vmIsNewestVersion = vm.isNewestVersion();
                         }
 
                     updateLiveDataRegistration(1, vmIsNewestVersion);

@@ -11,14 +11,14 @@ import kotlinx.coroutines.launch
 class OtherViewModel(application: Application) : MyBaseViewModel(application) {
     var content = MutableLiveData("")
     var email = MutableLiveData("")
-    var hasUpdate: MutableLiveData<Boolean>
-    var latestVersion: MutableLiveData<String>
+    var isNewestVersion: MutableLiveData<Boolean>
+    var curAppVersion: MutableLiveData<String>
 
     init {
         // Throws NullPointerException at construction if no user bean or no new_version is stored;
-        // true when new_version is 8 or less.
-        hasUpdate = MutableLiveData(8 >= UserConfig.loadUserBean()?.new_version!!)
-        latestVersion = MutableLiveData("1.0.8")
+        // true when new_version is versionCode (8) or less.
+        isNewestVersion = MutableLiveData(UserConfig.versionCode >= UserConfig.loadUserBean()?.new_version!!)
+        curAppVersion = MutableLiveData("1.0.8")
     }
 
     var selectedIndex = -1
