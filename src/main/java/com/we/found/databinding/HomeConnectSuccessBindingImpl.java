@@ -159,25 +159,25 @@ public class HomeConnectSuccessBindingImpl extends HomeConnectSuccessBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLookAdUtilINSTANCETime0((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeAdCooldownUtilINSTANCETimerDigit0((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeLookAdUtilINSTANCETime2((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeAdCooldownUtilINSTANCETimerDigit2((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeLookAdUtilINSTANCETime4((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeAdCooldownUtilINSTANCETimerDigit4((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangeVmIsRunning((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
                 return onChangeVmTimingCnt((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeLookAdUtilINSTANCETime1((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeAdCooldownUtilINSTANCETimerDigit1((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeLookAdUtilINSTANCETime3((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeAdCooldownUtilINSTANCETimerDigit3((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeLookAdUtilINSTANCETime5((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeAdCooldownUtilINSTANCETimerDigit5((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLookAdUtilINSTANCETime0(androidx.lifecycle.MutableLiveData<java.lang.String> LookAdUtilINSTANCETime0, int fieldId) {
+    private boolean onChangeAdCooldownUtilINSTANCETimerDigit0(androidx.lifecycle.MutableLiveData<java.lang.String> AdCooldownUtilINSTANCETimerDigit0, int fieldId) {
         // Only fieldId 0 marks the slot dirty. Any other id returns false, and no rebind follows.
         if (fieldId == 0) {
             synchronized(this) {
@@ -187,7 +187,7 @@ public class HomeConnectSuccessBindingImpl extends HomeConnectSuccessBinding  {
         }
         return false;
     }
-    private boolean onChangeLookAdUtilINSTANCETime2(androidx.lifecycle.MutableLiveData<java.lang.String> LookAdUtilINSTANCETime2, int fieldId) {
+    private boolean onChangeAdCooldownUtilINSTANCETimerDigit2(androidx.lifecycle.MutableLiveData<java.lang.String> AdCooldownUtilINSTANCETimerDigit2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -196,7 +196,7 @@ public class HomeConnectSuccessBindingImpl extends HomeConnectSuccessBinding  {
         }
         return false;
     }
-    private boolean onChangeLookAdUtilINSTANCETime4(androidx.lifecycle.MutableLiveData<java.lang.String> LookAdUtilINSTANCETime4, int fieldId) {
+    private boolean onChangeAdCooldownUtilINSTANCETimerDigit4(androidx.lifecycle.MutableLiveData<java.lang.String> AdCooldownUtilINSTANCETimerDigit4, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -223,7 +223,7 @@ public class HomeConnectSuccessBindingImpl extends HomeConnectSuccessBinding  {
         }
         return false;
     }
-    private boolean onChangeLookAdUtilINSTANCETime1(androidx.lifecycle.MutableLiveData<java.lang.String> LookAdUtilINSTANCETime1, int fieldId) {
+    private boolean onChangeAdCooldownUtilINSTANCETimerDigit1(androidx.lifecycle.MutableLiveData<java.lang.String> AdCooldownUtilINSTANCETimerDigit1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -232,7 +232,7 @@ public class HomeConnectSuccessBindingImpl extends HomeConnectSuccessBinding  {
         }
         return false;
     }
-    private boolean onChangeLookAdUtilINSTANCETime3(androidx.lifecycle.MutableLiveData<java.lang.String> LookAdUtilINSTANCETime3, int fieldId) {
+    private boolean onChangeAdCooldownUtilINSTANCETimerDigit3(androidx.lifecycle.MutableLiveData<java.lang.String> AdCooldownUtilINSTANCETimerDigit3, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -241,7 +241,7 @@ public class HomeConnectSuccessBindingImpl extends HomeConnectSuccessBinding  {
         }
         return false;
     }
-    private boolean onChangeLookAdUtilINSTANCETime5(androidx.lifecycle.MutableLiveData<java.lang.String> LookAdUtilINSTANCETime5, int fieldId) {
+    private boolean onChangeAdCooldownUtilINSTANCETimerDigit5(androidx.lifecycle.MutableLiveData<java.lang.String> AdCooldownUtilINSTANCETimerDigit5, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -262,26 +262,26 @@ public class HomeConnectSuccessBindingImpl extends HomeConnectSuccessBinding  {
         }
         boolean androidxDatabindingViewDataBindingSafeUnboxVmGetLoading = false;
         boolean notVmLoading = false;
-        boolean notVmLoadingGuideEnabled = false;
+        boolean notVmLoadingClickPageEnabled = false;
         androidx.lifecycle.LiveData<java.lang.String> vmTimingCnt = null;
         com.we.found.vpn.module.main.MainActivity page = mPage;
-        androidx.lifecycle.LiveData<java.lang.String> lookAdUtilINSTANCETime0 = null;
-        com.we.found.vpn.util.AdCooldownUtil lookAdUtilINSTANCE = null;
-        boolean lookAdUtilINSTANCEIsGuideEnabled = false;
-        androidx.lifecycle.LiveData<java.lang.String> lookAdUtilINSTANCETime2 = null;
-        androidx.lifecycle.LiveData<java.lang.String> lookAdUtilINSTANCETime4 = null;
-        androidx.lifecycle.LiveData<java.lang.String> lookAdUtilINSTANCETime1 = null;
+        androidx.lifecycle.LiveData<java.lang.String> adCooldownUtilINSTANCETimerDigit0 = null;
+        com.we.found.vpn.util.AdCooldownUtil adCooldownUtilINSTANCE = null;
+        boolean adCooldownUtilINSTANCEClickPageEnabled = false;
+        androidx.lifecycle.LiveData<java.lang.String> adCooldownUtilINSTANCETimerDigit2 = null;
+        androidx.lifecycle.LiveData<java.lang.String> adCooldownUtilINSTANCETimerDigit4 = null;
+        androidx.lifecycle.LiveData<java.lang.String> adCooldownUtilINSTANCETimerDigit1 = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> vmLoading = null;
         com.we.found.vpn.module.main.MainViewModel vm = mVm;
-        androidx.lifecycle.LiveData<java.lang.String> lookAdUtilINSTANCETime3 = null;
-        androidx.lifecycle.LiveData<java.lang.String> lookAdUtilINSTANCETime5 = null;
+        androidx.lifecycle.LiveData<java.lang.String> adCooldownUtilINSTANCETimerDigit3 = null;
+        androidx.lifecycle.LiveData<java.lang.String> adCooldownUtilINSTANCETimerDigit5 = null;
         java.lang.String vmTimingCntAndroidxDatabindingViewDataBindingSafeUnboxVmTimingCnt = null;
-        java.lang.String lookAdUtilINSTANCETime0AndroidxDatabindingViewDataBindingSafeUnboxLookAdUtilINSTANCETime0 = null;
-        java.lang.String lookAdUtilINSTANCETime2AndroidxDatabindingViewDataBindingSafeUnboxLookAdUtilINSTANCETime2 = null;
-        java.lang.String lookAdUtilINSTANCETime1AndroidxDatabindingViewDataBindingSafeUnboxLookAdUtilINSTANCETime1 = null;
-        java.lang.String lookAdUtilINSTANCETime4AndroidxDatabindingViewDataBindingSafeUnboxLookAdUtilINSTANCETime4 = null;
-        java.lang.String lookAdUtilINSTANCETime3AndroidxDatabindingViewDataBindingSafeUnboxLookAdUtilINSTANCETime3 = null;
-        java.lang.String lookAdUtilINSTANCETime5AndroidxDatabindingViewDataBindingSafeUnboxLookAdUtilINSTANCETime5 = null;
+        java.lang.String adCooldownUtilINSTANCETimerDigit0AndroidxDatabindingViewDataBindingSafeUnboxAdCooldownUtilINSTANCETimerDigit0 = null;
+        java.lang.String adCooldownUtilINSTANCETimerDigit2AndroidxDatabindingViewDataBindingSafeUnboxAdCooldownUtilINSTANCETimerDigit2 = null;
+        java.lang.String adCooldownUtilINSTANCETimerDigit1AndroidxDatabindingViewDataBindingSafeUnboxAdCooldownUtilINSTANCETimerDigit1 = null;
+        java.lang.String adCooldownUtilINSTANCETimerDigit4AndroidxDatabindingViewDataBindingSafeUnboxAdCooldownUtilINSTANCETimerDigit4 = null;
+        java.lang.String adCooldownUtilINSTANCETimerDigit3AndroidxDatabindingViewDataBindingSafeUnboxAdCooldownUtilINSTANCETimerDigit3 = null;
+        java.lang.String adCooldownUtilINSTANCETimerDigit5AndroidxDatabindingViewDataBindingSafeUnboxAdCooldownUtilINSTANCETimerDigit5 = null;
         VpnStopListener pageOnClickVpnStop = null;
         ChangePointListener pageOnClickChangePoint = null;
         LookAdListener pageOnClickLookAd = null;
@@ -305,7 +305,7 @@ public class HomeConnectSuccessBindingImpl extends HomeConnectSuccessBinding  {
 
                 // read !vm.loading.getValue()
                 notVmLoading = !androidxDatabindingViewDataBindingSafeUnboxVmGetLoading;
-            // The branch bit chosen here gates the isGuideEnabled read further down: 0x1000 when
+            // The branch bit chosen here gates the clickPageEnabled read further down: 0x1000 when
             // not loading, 0x800 when loading.
             if((dirtyFlags & 0x508L) != 0) {
                 if(notVmLoading) {
@@ -334,37 +334,37 @@ public class HomeConnectSuccessBindingImpl extends HomeConnectSuccessBinding  {
         if ((dirtyFlags & 0x401L) != 0) {
 
                 // read AdCooldownUtil.INSTANCE
-                lookAdUtilINSTANCE = com.we.found.vpn.util.AdCooldownUtil.INSTANCE;
+                adCooldownUtilINSTANCE = com.we.found.vpn.util.AdCooldownUtil.INSTANCE;
                 // read AdCooldownUtil.INSTANCE.getTimerDigit0()
-                lookAdUtilINSTANCETime0 = lookAdUtilINSTANCE.getTimerDigit0();
-                updateLiveDataRegistration(0, lookAdUtilINSTANCETime0);
+                adCooldownUtilINSTANCETimerDigit0 = adCooldownUtilINSTANCE.getTimerDigit0();
+                updateLiveDataRegistration(0, adCooldownUtilINSTANCETimerDigit0);
 
-                if (lookAdUtilINSTANCETime0 != null) {
-                    lookAdUtilINSTANCETime0AndroidxDatabindingViewDataBindingSafeUnboxLookAdUtilINSTANCETime0 = lookAdUtilINSTANCETime0.getValue();
+                if (adCooldownUtilINSTANCETimerDigit0 != null) {
+                    adCooldownUtilINSTANCETimerDigit0AndroidxDatabindingViewDataBindingSafeUnboxAdCooldownUtilINSTANCETimerDigit0 = adCooldownUtilINSTANCETimerDigit0.getValue();
                 }
         }
         if ((dirtyFlags & 0x402L) != 0) {
 
                 // read AdCooldownUtil.INSTANCE
-                lookAdUtilINSTANCE = com.we.found.vpn.util.AdCooldownUtil.INSTANCE;
+                adCooldownUtilINSTANCE = com.we.found.vpn.util.AdCooldownUtil.INSTANCE;
                 // read AdCooldownUtil.INSTANCE.getTimerDigit2()
-                lookAdUtilINSTANCETime2 = lookAdUtilINSTANCE.getTimerDigit2();
-                updateLiveDataRegistration(1, lookAdUtilINSTANCETime2);
+                adCooldownUtilINSTANCETimerDigit2 = adCooldownUtilINSTANCE.getTimerDigit2();
+                updateLiveDataRegistration(1, adCooldownUtilINSTANCETimerDigit2);
 
-                if (lookAdUtilINSTANCETime2 != null) {
-                    lookAdUtilINSTANCETime2AndroidxDatabindingViewDataBindingSafeUnboxLookAdUtilINSTANCETime2 = lookAdUtilINSTANCETime2.getValue();
+                if (adCooldownUtilINSTANCETimerDigit2 != null) {
+                    adCooldownUtilINSTANCETimerDigit2AndroidxDatabindingViewDataBindingSafeUnboxAdCooldownUtilINSTANCETimerDigit2 = adCooldownUtilINSTANCETimerDigit2.getValue();
                 }
         }
         if ((dirtyFlags & 0x404L) != 0) {
 
                 // read AdCooldownUtil.INSTANCE
-                lookAdUtilINSTANCE = com.we.found.vpn.util.AdCooldownUtil.INSTANCE;
+                adCooldownUtilINSTANCE = com.we.found.vpn.util.AdCooldownUtil.INSTANCE;
                 // read AdCooldownUtil.INSTANCE.getTimerDigit4()
-                lookAdUtilINSTANCETime4 = lookAdUtilINSTANCE.getTimerDigit4();
-                updateLiveDataRegistration(2, lookAdUtilINSTANCETime4);
+                adCooldownUtilINSTANCETimerDigit4 = adCooldownUtilINSTANCE.getTimerDigit4();
+                updateLiveDataRegistration(2, adCooldownUtilINSTANCETimerDigit4);
 
-                if (lookAdUtilINSTANCETime4 != null) {
-                    lookAdUtilINSTANCETime4AndroidxDatabindingViewDataBindingSafeUnboxLookAdUtilINSTANCETime4 = lookAdUtilINSTANCETime4.getValue();
+                if (adCooldownUtilINSTANCETimerDigit4 != null) {
+                    adCooldownUtilINSTANCETimerDigit4AndroidxDatabindingViewDataBindingSafeUnboxAdCooldownUtilINSTANCETimerDigit4 = adCooldownUtilINSTANCETimerDigit4.getValue();
                 }
         }
         // With a null page, all three listeners stay null, which clears the click handlers in the
@@ -383,54 +383,54 @@ public class HomeConnectSuccessBindingImpl extends HomeConnectSuccessBinding  {
         if ((dirtyFlags & 0x420L) != 0) {
 
                 // read AdCooldownUtil.INSTANCE
-                lookAdUtilINSTANCE = com.we.found.vpn.util.AdCooldownUtil.INSTANCE;
+                adCooldownUtilINSTANCE = com.we.found.vpn.util.AdCooldownUtil.INSTANCE;
                 // read AdCooldownUtil.INSTANCE.getTimerDigit1()
-                lookAdUtilINSTANCETime1 = lookAdUtilINSTANCE.getTimerDigit1();
-                updateLiveDataRegistration(5, lookAdUtilINSTANCETime1);
+                adCooldownUtilINSTANCETimerDigit1 = adCooldownUtilINSTANCE.getTimerDigit1();
+                updateLiveDataRegistration(5, adCooldownUtilINSTANCETimerDigit1);
 
-                if (lookAdUtilINSTANCETime1 != null) {
-                    lookAdUtilINSTANCETime1AndroidxDatabindingViewDataBindingSafeUnboxLookAdUtilINSTANCETime1 = lookAdUtilINSTANCETime1.getValue();
+                if (adCooldownUtilINSTANCETimerDigit1 != null) {
+                    adCooldownUtilINSTANCETimerDigit1AndroidxDatabindingViewDataBindingSafeUnboxAdCooldownUtilINSTANCETimerDigit1 = adCooldownUtilINSTANCETimerDigit1.getValue();
                 }
         }
         if ((dirtyFlags & 0x440L) != 0) {
 
                 // read AdCooldownUtil.INSTANCE
-                lookAdUtilINSTANCE = com.we.found.vpn.util.AdCooldownUtil.INSTANCE;
+                adCooldownUtilINSTANCE = com.we.found.vpn.util.AdCooldownUtil.INSTANCE;
                 // read AdCooldownUtil.INSTANCE.getTimerDigit3()
-                lookAdUtilINSTANCETime3 = lookAdUtilINSTANCE.getTimerDigit3();
-                updateLiveDataRegistration(6, lookAdUtilINSTANCETime3);
+                adCooldownUtilINSTANCETimerDigit3 = adCooldownUtilINSTANCE.getTimerDigit3();
+                updateLiveDataRegistration(6, adCooldownUtilINSTANCETimerDigit3);
 
-                if (lookAdUtilINSTANCETime3 != null) {
-                    lookAdUtilINSTANCETime3AndroidxDatabindingViewDataBindingSafeUnboxLookAdUtilINSTANCETime3 = lookAdUtilINSTANCETime3.getValue();
+                if (adCooldownUtilINSTANCETimerDigit3 != null) {
+                    adCooldownUtilINSTANCETimerDigit3AndroidxDatabindingViewDataBindingSafeUnboxAdCooldownUtilINSTANCETimerDigit3 = adCooldownUtilINSTANCETimerDigit3.getValue();
                 }
         }
         if ((dirtyFlags & 0x480L) != 0) {
 
                 // read AdCooldownUtil.INSTANCE
-                lookAdUtilINSTANCE = com.we.found.vpn.util.AdCooldownUtil.INSTANCE;
+                adCooldownUtilINSTANCE = com.we.found.vpn.util.AdCooldownUtil.INSTANCE;
                 // read AdCooldownUtil.INSTANCE.getTimerDigit5()
-                lookAdUtilINSTANCETime5 = lookAdUtilINSTANCE.getTimerDigit5();
-                updateLiveDataRegistration(7, lookAdUtilINSTANCETime5);
+                adCooldownUtilINSTANCETimerDigit5 = adCooldownUtilINSTANCE.getTimerDigit5();
+                updateLiveDataRegistration(7, adCooldownUtilINSTANCETimerDigit5);
 
-                if (lookAdUtilINSTANCETime5 != null) {
-                    lookAdUtilINSTANCETime5AndroidxDatabindingViewDataBindingSafeUnboxLookAdUtilINSTANCETime5 = lookAdUtilINSTANCETime5.getValue();
+                if (adCooldownUtilINSTANCETimerDigit5 != null) {
+                    adCooldownUtilINSTANCETimerDigit5AndroidxDatabindingViewDataBindingSafeUnboxAdCooldownUtilINSTANCETimerDigit5 = adCooldownUtilINSTANCETimerDigit5.getValue();
                 }
         }
-        // isGuideEnabled is read only while not loading, and it is not observed. A change to it
+        // clickPageEnabled is read only while not loading, and it is not observed. A change to it
         // shows only after the next vm, loading or full rebind.
         if ((dirtyFlags & 0x1000L) != 0) {
 
                 // read AdCooldownUtil.INSTANCE
-                lookAdUtilINSTANCE = com.we.found.vpn.util.AdCooldownUtil.INSTANCE;
-                // read AdCooldownUtil.INSTANCE.isGuideEnabled()
-                lookAdUtilINSTANCEIsGuideEnabled = lookAdUtilINSTANCE.getClickPageEnabled();
+                adCooldownUtilINSTANCE = com.we.found.vpn.util.AdCooldownUtil.INSTANCE;
+                // read AdCooldownUtil.INSTANCE.getClickPageEnabled()
+                adCooldownUtilINSTANCEClickPageEnabled = adCooldownUtilINSTANCE.getClickPageEnabled();
         }
-        // Example: loading false with the guide enabled gives true; loading true gives false
-        // without reading the guide flag.
+        // Example: loading false with the click page enabled gives true; loading true gives false
+        // without reading the click-page flag.
         if ((dirtyFlags & 0x508L) != 0) {
 
-                // read !vm.loading.getValue() ? AdCooldownUtil.INSTANCE.isGuideEnabled() : false
-                notVmLoadingGuideEnabled = ((notVmLoading) ? (lookAdUtilINSTANCEIsGuideEnabled) : (false));
+                // read !vm.loading.getValue() ? AdCooldownUtil.INSTANCE.getClickPageEnabled() : false
+                notVmLoadingClickPageEnabled = ((notVmLoading) ? (adCooldownUtilINSTANCEClickPageEnabled) : (false));
         }
         // Fixed styling with literal values. It is applied only on full invalidation because no
         // observed value feeds it.
@@ -452,33 +452,33 @@ public class HomeConnectSuccessBindingImpl extends HomeConnectSuccessBinding  {
 
             // Shares mask 0x508 with the computation above, so the value and the view update in
             // the same pass.
-            com.billing.found.ViewBindingAdapters.bindVisibilityKeepSpace(this.l3, notVmLoadingGuideEnabled);
+            com.billing.found.ViewBindingAdapters.bindVisibilityKeepSpace(this.l3, notVmLoadingClickPageEnabled);
         }
         if ((dirtyFlags & 0x401L) != 0) {
 
             // The six digit slots map in order, Time0–Time5, onto mboundView3–mboundView8. A null
             // LiveData value is passed on as null text.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, lookAdUtilINSTANCETime0AndroidxDatabindingViewDataBindingSafeUnboxLookAdUtilINSTANCETime0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, adCooldownUtilINSTANCETimerDigit0AndroidxDatabindingViewDataBindingSafeUnboxAdCooldownUtilINSTANCETimerDigit0);
         }
         if ((dirtyFlags & 0x420L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, lookAdUtilINSTANCETime1AndroidxDatabindingViewDataBindingSafeUnboxLookAdUtilINSTANCETime1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, adCooldownUtilINSTANCETimerDigit1AndroidxDatabindingViewDataBindingSafeUnboxAdCooldownUtilINSTANCETimerDigit1);
         }
         if ((dirtyFlags & 0x402L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, lookAdUtilINSTANCETime2AndroidxDatabindingViewDataBindingSafeUnboxLookAdUtilINSTANCETime2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, adCooldownUtilINSTANCETimerDigit2AndroidxDatabindingViewDataBindingSafeUnboxAdCooldownUtilINSTANCETimerDigit2);
         }
         if ((dirtyFlags & 0x440L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, lookAdUtilINSTANCETime3AndroidxDatabindingViewDataBindingSafeUnboxLookAdUtilINSTANCETime3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, adCooldownUtilINSTANCETimerDigit3AndroidxDatabindingViewDataBindingSafeUnboxAdCooldownUtilINSTANCETimerDigit3);
         }
         if ((dirtyFlags & 0x404L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, lookAdUtilINSTANCETime4AndroidxDatabindingViewDataBindingSafeUnboxLookAdUtilINSTANCETime4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, adCooldownUtilINSTANCETimerDigit4AndroidxDatabindingViewDataBindingSafeUnboxAdCooldownUtilINSTANCETimerDigit4);
         }
         if ((dirtyFlags & 0x480L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, lookAdUtilINSTANCETime5AndroidxDatabindingViewDataBindingSafeUnboxLookAdUtilINSTANCETime5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, adCooldownUtilINSTANCETimerDigit5AndroidxDatabindingViewDataBindingSafeUnboxAdCooldownUtilINSTANCETimerDigit5);
         }
         if ((dirtyFlags & 0x510L) != 0) {
 
