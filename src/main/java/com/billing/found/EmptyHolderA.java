@@ -2,6 +2,7 @@ package com.billing.found;
 
 /**
  * Declares no fields or methods, so instances carry no state.
+ * Final and empty, so it holds no state and cannot be subclassed.
  */
-public class EmptyHolderA {
+public final class EmptyHolderA {
 }

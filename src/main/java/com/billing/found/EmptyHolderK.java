@@ -2,6 +2,7 @@ package com.billing.found;
 
 /**
  * Has no members; instances carry no state.
+ * Final and empty, so it holds no state and cannot be subclassed.
  */
 public final class EmptyHolderK {
 }

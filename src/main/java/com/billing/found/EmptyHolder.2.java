@@ -1,6 +1,0 @@
-package com.billing.found;
-
-/**
- * Final class with no fields or methods; it carries no state.
- */
-public final class EmptyHolder {}

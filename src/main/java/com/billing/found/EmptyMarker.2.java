@@ -1,5 +1,0 @@
-package com.billing.found;
-
-/** A marker type. */
-public final class EmptyMarker {
-}

@@ -1,4 +1,0 @@
-package com.billing.found;
-
-public final class EmptyPlaceholder {
-}

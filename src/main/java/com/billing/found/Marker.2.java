@@ -1,7 +1,0 @@
-package com.billing.found;
-
-/**
- * Declares no members, so implementing it adds no obligations.
- */
-public interface Marker {
-}
