@@ -5,7 +5,7 @@ package com.billing.found;
  * members; this class only adapts them to o0o0o0000o0o00.
  */
 public final class DeferredValue<T> extends kotlinx.coroutines.oo0oo00 implements o0o0o0000o0o00<T> {
-    public DeferredValue(kotlinx.coroutines.o000o000ooooooo parent) {
+    public DeferredValue(kotlinx.coroutines.Job parent) {
         super(true);
         ooooo0oo0o0oo00(parent);
     }
