@@ -12,15 +12,15 @@ public final class CoroutineDelayKt {
         if (time <= 0) {
             return unit;
         }
-        kotlinx.coroutines.o00oo0oo00ooo cancellable = new kotlinx.coroutines.o00oo0oo00ooo<>(
-                kotlin.coroutines.intrinsics.oo0o000.o0o0000000oo00(continuation), 1);
-        cancellable.o000o0oo0();
+        kotlinx.coroutines.CancellableContinuationImpl cancellable = new kotlinx.coroutines.CancellableContinuationImpl<>(
+                kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
+        cancellable.initCancellability();
         // For Long.MAX_VALUE no resume is scheduled, so only something else can resume the
         // coroutine.
         if (time < Long.MAX_VALUE) {
             getDispatcherFromContext(cancellable.getContext()).scheduleResumeAfterDelay(time, cancellable);
         }
-        Object result = cancellable.oo0ooo0o00ooo00();
+        Object result = cancellable.getResult();
         if (result == CoroutineIntrinsics.getCoroutineSuspended()) {
             CoroutineProbes.probeSuspended(continuation);
         }

@@ -1,6 +1,7 @@
 package com.billing.found;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequenceScope;
@@ -15,7 +16,7 @@ public class SequenceBuilderKt {
      * Creates a sequence that runs the block anew for every iteration
      */
     public static final <T> Sequence<T> sequence(
-            final Function2<? super SequenceScope<? super T>, ? super ooo000oooo0o00o0<? super Unit>, ? extends Object> block
+            final Function2<? super SequenceScope<? super T>, ? super Continuation<? super Unit>, ? extends Object> block
     ) {
         return new Sequence<T>() {
             @Override
@@ -31,11 +32,11 @@ public class SequenceBuilderKt {
      * Creates an iterator whose elements are produced by the block
      */
     public static final <T> Iterator<T> iterator(
-            Function2<? super SequenceScope<? super T>, ? super ooo000oooo0o00o0<? super Unit>, ? extends Object> block
+            Function2<? super SequenceScope<? super T>, ? super Continuation<? super Unit>, ? extends Object> block
     ) {
         YieldingIterator<T> iterator = new YieldingIterator<>();
         // The iterator is both receiver and completion of the coroutine that produces the next step
-        iterator.setNextStep(kotlin.coroutines.intrinsics.oo0o000.o00oo0oo00ooo(block, iterator, iterator));
+        iterator.setNextStep(kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, iterator, iterator));
         return iterator;
     }
 }
