@@ -49,7 +49,7 @@ public final class ChannelSegment<E> extends ViewHolder<ChannelSegment<E>> {
                     if (z) {
                         Function1<E, Unit> function1 = getChannel().o0ooo000;
                         if (function1 != null) {
-                            kotlinx.coroutines.internal.oo0o000.o00oo0oo00ooo(function1, element, coroutineContext);
+                            kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElement(function1, element, coroutineContext);
                         }
                     }
                     return;
@@ -60,7 +60,7 @@ public final class ChannelSegment<E> extends ViewHolder<ChannelSegment<E>> {
                 if (z) {
                     Function1<E, Unit> function1 = getChannel().o0ooo000;
                     if (function1 != null) {
-                        kotlinx.coroutines.internal.oo0o000.o00oo0oo00ooo(function1, element, coroutineContext);
+                        kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElement(function1, element, coroutineContext);
                     }
                 }
                 return;

@@ -23,7 +23,7 @@ public final class DeferredValue<T> extends kotlinx.coroutines.oo0oo00 implement
     @Override
     public Object oo0ooo0o00ooo00(ooo000oooo0o00o0<? super T> continuation) {
         Object result = o0o00((ooo000oooo0o00o0) continuation);
-        o0oo00o.ooo00o000o0o0();
+        kotlin.jvm.internal.InlineMarker.afterInlineCall();
         return result;
     }
 
@@ -35,7 +35,7 @@ public final class DeferredValue<T> extends kotlinx.coroutines.oo0oo00 implement
 
     @Override
     public boolean ooo0ooo0000o000(Throwable cause) {
-        // A failure goes through the same completion call as a value, wrapped in ooo0oo first.
-        return oo0o0o00(new ooo0oo(cause, false, 2, null));
+        // A failure goes through the same completion call as a value, wrapped in CompletedExceptionally first.
+        return oo0o0o00(new kotlinx.coroutines.CompletedExceptionally(cause, false));
     }
 }

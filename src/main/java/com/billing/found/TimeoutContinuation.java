@@ -18,6 +18,6 @@ public final class TimeoutContinuation<U, T extends U> extends ScopedContinuatio
     @Override
     public void run() {
         // The timeout and dispatcher are passed on as they are.
-        cancelCoroutine(kotlinx.coroutines.o00oo0o00.oo0o000(timeMillis, CoroutineDelayKt.getDispatcherFromContext(getContext()), this));
+        cancelCoroutine(kotlinx.coroutines.TimeoutKt.TimeoutCancellationException(timeMillis, CoroutineDelayKt.getDispatcherFromContext(getContext()), this));
     }
 }
