@@ -1,16 +1,17 @@
-// Stand-in for kotlinx-coroutines' CompletableDeferred under the obfuscated names the DeferredValue piece implements.
+// Stand-in for kotlinx-coroutines' CompletableDeferred as the DeferredValue piece implements it: the members it has (the
+// library's interface asks for more than the piece holds).
 package com.billing.found;
 
 public interface o0o0o0000o0o00<T> {
     /** getCompleted: the value; throws when the job failed or is not complete. */
-    T o0o0000000oo00();
+    T getCompleted();
 
     /** complete(value): false when already completed. */
-    boolean o0o00oo00o(T value);
+    boolean complete(T value);
 
     /** await: suspends until the value is there. */
-    Object oo0ooo0o00ooo00(ooo000oooo0o00o0<? super T> continuation);
+    Object await(kotlin.coroutines.Continuation<? super T> continuation);
 
     /** completeExceptionally(cause): false when already completed. */
-    boolean ooo0ooo0000o000(Throwable cause);
+    boolean completeExceptionally(Throwable cause);
 }

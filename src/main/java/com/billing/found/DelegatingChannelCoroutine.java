@@ -14,7 +14,7 @@ import kotlinx.coroutines.JobSupport;
 /**
  * Wraps a channel; every channel operation is forwarded to it unchanged.
  */
-public class DelegatingChannelCoroutine<E> extends kotlinx.coroutines.oo0o000<Unit> implements Channel<E> {
+public class DelegatingChannelCoroutine<E> extends kotlinx.coroutines.AbstractCoroutine<Unit> implements Channel<E> {
     public final Channel<E> channel;
     public DelegatingChannelCoroutine(CoroutineContext parentContext, Channel<E> channel, boolean initParentJob, boolean active) {
         super(parentContext, initParentJob, active);
@@ -22,18 +22,18 @@ public class DelegatingChannelCoroutine<E> extends kotlinx.coroutines.oo0o000<Un
     }
 
     @Override
-    public void oo0o00oo000(Throwable cause) {
-        // The same exception cancels the channel first, then goes to o00000000.
-        CancellationException cancellationException = kotlinx.coroutines.oo0oo00.ooo000o(this, cause, null, 1, null);
+    public void cancelInternal(Throwable cause) {
+        // The same exception cancels the channel first, then goes to cancelCoroutine.
+        CancellationException cancellationException = toCancellationException(cause, null);
         channel.cancel(cancellationException);
-        o00000000(cancellationException);
+        cancelCoroutine(cancellationException);
     }
 
     @Override
     public final void cancel(CancellationException cause) {
-        // Acts only when oo0oo0ooo() is false; a null cause becomes a JobCancelledException.
-        if (!oo0oo0ooo()) {
-            oo0o00oo000(cause == null ? new JobCancellationException(kotlinx.coroutines.oo0oo00.oo00o00ooo(this), null, this) : cause);
+        // Acts only when isCancelled() is false; a null cause becomes a JobCancelledException.
+        if (!isCancelled()) {
+            cancelInternal(cause == null ? new JobCancellationException(cancellationExceptionMessage(), null, this) : cause);
         }
     }
 
