@@ -1,5 +1,6 @@
 package com.we.found.databinding;
 
+import com.billing.found.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -128,7 +129,7 @@ public abstract class ActivityAccountBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // This layout id must stay the same as the one in the other inflate overload and in bind,
     // because all three refer to one layout.
-    return ViewDataBinding.<ActivityAccountBinding>inflateInternal(inflater, 2131558429, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAccountBinding>inflateInternal(inflater, R.layout.activity_account, root, attachToRoot, component);
   }
 
   @NonNull
@@ -140,7 +141,7 @@ public abstract class ActivityAccountBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent, the root view gets no container layout parameters until it is added to one.
-    return ViewDataBinding.<ActivityAccountBinding>inflateInternal(inflater, 2131558429, null, false, component);
+    return ViewDataBinding.<ActivityAccountBinding>inflateInternal(inflater, R.layout.activity_account, null, false, component);
   }
 
   public static ActivityAccountBinding bind(@NonNull View view) {
@@ -151,6 +152,6 @@ public abstract class ActivityAccountBinding extends ViewDataBinding {
   public static ActivityAccountBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the layout with this same id, since the result is cast to this
     // binding type without any check here.
-    return (ActivityAccountBinding)bind(component, view, 2131558429);
+    return (ActivityAccountBinding)bind(component, view, R.layout.activity_account);
   }
 }

@@ -277,9 +277,9 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding  {
                 // The image choice follows the same flag that toggles mboundView15 and
                 // recyclerView further down.
                 if (vmIsSpreadValue) {
-                    vmIsSpreadDrawable = AppCompatResources.getDrawable(mboundView14.getContext(), 2131231382);
+                    vmIsSpreadDrawable = AppCompatResources.getDrawable(mboundView14.getContext(), R.drawable.xyz_arrow_top);
                 } else {
-                    vmIsSpreadDrawable = AppCompatResources.getDrawable(mboundView14.getContext(), 2131231381);
+                    vmIsSpreadDrawable = AppCompatResources.getDrawable(mboundView14.getContext(), R.drawable.xyz_arrow_down);
                 }
             }
             if ((dirtyFlags & 0x52L) != 0) {
@@ -353,9 +353,9 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding  {
             if (userConfigINSTANCEIsVipGetValue) {
                 // Both branches take the string from mboundView8's resources, and the result is
                 // shown in that same view.
-                vipText = mboundView8.getResources().getString(2131886635);
+                vipText = mboundView8.getResources().getString(R.string.premium_user);
             } else {
-                vipText = mboundView8.getResources().getString(2131886230);
+                vipText = mboundView8.getResources().getString(R.string.basic_user);
             }
             // notVip is the plain negation of the VIP flag. When VIP is unknown it is true, so
             // mboundView9 is handled as for a non-VIP user.

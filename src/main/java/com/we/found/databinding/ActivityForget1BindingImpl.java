@@ -333,7 +333,7 @@ public class ActivityForget1BindingImpl extends ActivityForget1Binding  {
         }
         if ((dirtyFlags & 0x58L) != 0) {
 
-            ViewShapeKt.setViewShape(this.text2, true, devideDrawable, getColorFromResource(this.text2, 2131100467), 23f, 0f, 0f, 0f, 0f, false, null, 0, 0f, 0f, false);
+            ViewShapeKt.setViewShape(this.text2, true, devideDrawable, getColorFromResource(this.text2, R.color.text_ffffff), 23f, 0f, 0f, 0f, 0f, false, null, 0, 0f, 0f, false);
         }
     }
     /**

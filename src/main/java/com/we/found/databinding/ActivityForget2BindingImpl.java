@@ -205,8 +205,8 @@ public class ActivityForget2BindingImpl extends ActivityForget2Binding  {
                         vmEmailGetValue = vmEmail.getValue();
                     }
 
-                    // read string resource 2131886361
-                    textViewAndroidStringRes1 = mboundView2.getResources().getString(2131886361);
+                    // read string resource R.string.forget_5
+                    textViewAndroidStringRes1 = mboundView2.getResources().getString(R.string.forget_5);
                     // read string resource + vm.email.getValue() + "."
                     stringBuilderToStringVmEmailGetValueStringTextView2ResourcesGetString2131886361 = textViewAndroidStringRes1 + vmEmailGetValue + ".";
             }
@@ -288,7 +288,7 @@ public class ActivityForget2BindingImpl extends ActivityForget2Binding  {
 
             // This reruns on the same 0x16 mask that computes vmCodeSentColor, so the colour is
             // never stale.
-            com.abc.view.common.ViewShapeKt.setViewShape(this.text2, true, vmCodeSentColor, androidx.databinding.ViewDataBinding.getColorFromResource(this.text2, 2131100467), 23F, 0F, 0F, 0F, 0F, false, null, 0, 0F, 0F, false);
+            com.abc.view.common.ViewShapeKt.setViewShape(this.text2, true, vmCodeSentColor, androidx.databinding.ViewDataBinding.getColorFromResource(this.text2, R.color.text_ffffff), 23F, 0F, 0F, 0F, 0F, false, null, 0, 0F, 0F, false);
         }
     }
 

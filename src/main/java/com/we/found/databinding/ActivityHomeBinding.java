@@ -1,5 +1,6 @@
 package com.we.found.databinding;
 
+import com.billing.found.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -167,7 +168,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same numeric id appears in every inflate and bind method of this class, so all of them
     // must change together.
-    return ViewDataBinding.<ActivityHomeBinding>inflateInternal(inflater, 2131558434, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityHomeBinding>inflateInternal(inflater, R.layout.activity_home, root, attachToRoot, component);
   }
 
   @NonNull
@@ -180,7 +181,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityHomeBinding>inflateInternal(inflater, 2131558434, null, false, component);
+    return ViewDataBinding.<ActivityHomeBinding>inflateInternal(inflater, R.layout.activity_home, null, false, component);
   }
 
   public static ActivityHomeBinding bind(@NonNull View view) {
@@ -190,6 +191,6 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityHomeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding created for this id is an ActivityHomeBinding.
-    return (ActivityHomeBinding)bind(component, view, 2131558434);
+    return (ActivityHomeBinding)bind(component, view, R.layout.activity_home);
   }
 }

@@ -44,8 +44,8 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         // These two entries only place views in slots 32 and 33. No expression is bound to them,
         // so executeBindings never touches them.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362496, 32);
-        sViewsWithIds.put(2131362164, 33);
+        sViewsWithIds.put(R.id.myFrame, 32);
+        sViewsWithIds.put(R.id.goCountdown, 33);
     }
     // views
     @NonNull
@@ -672,7 +672,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
             com.abc.view.common.ViewShapeKt.setViewShape(this.mboundView9, true, "#b2d9ff", "#90afb1b3", 14.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, null, 0, 0.0f, 0.0f, false);
             com.abc.view.common.ViewShapeKt.setViewShape(this.tvConnectState, true, "#eaf2fa", "#eaf2fa", 10.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, "#185bff", 1, 0.0f, 0.0f, false);
             // The same color is read twice, once for each of the first two color arguments.
-            com.abc.view.common.ViewShapeKt.setViewShape(this.tvCountdown, true, getColorFromResource(this.tvCountdown, 2131099738), getColorFromResource(this.tvCountdown, 2131099738), 9.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, null, 0, 0.0f, 0.0f, false);
+            com.abc.view.common.ViewShapeKt.setViewShape(this.tvCountdown, true, getColorFromResource(this.tvCountdown, R.color.blue), getColorFromResource(this.tvCountdown, R.color.blue), 9.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, null, 0, 0.0f, 0.0f, false);
             BindingAdapters.setSuccessCountry(this.tvCountryName, 1);
             BindingAdapters.setGradientBackground(this.tvGoPremium, "#ffffff", "#ffffff", "#f0f1f2", 13.0f, 0);
             BindingAdapters.setGradientBackground(this.tvRightDown, "#fd532f", "#ff9568", "#ff9568", 22.0f, 0);

@@ -1,5 +1,6 @@
 package com.we.found.databinding;
 
+import com.billing.found.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,7 +80,7 @@ public abstract class ActivityLaunchBinding extends ViewDataBinding {
   public static ActivityLaunchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Must stay equal to the id in the other inflate and bind methods of this class.
-    return ViewDataBinding.<ActivityLaunchBinding>inflateInternal(inflater, 2131558435, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLaunchBinding>inflateInternal(inflater, R.layout.activity_launch, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,7 +93,7 @@ public abstract class ActivityLaunchBinding extends ViewDataBinding {
   public static ActivityLaunchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false leaves the view detached.
-    return ViewDataBinding.<ActivityLaunchBinding>inflateInternal(inflater, 2131558435, null, false, component);
+    return ViewDataBinding.<ActivityLaunchBinding>inflateInternal(inflater, R.layout.activity_launch, null, false, component);
   }
 
   public static ActivityLaunchBinding bind(@NonNull View view) {
@@ -101,6 +102,6 @@ public abstract class ActivityLaunchBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityLaunchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLaunchBinding)bind(component, view, 2131558435);
+    return (ActivityLaunchBinding)bind(component, view, R.layout.activity_launch);
   }
 }

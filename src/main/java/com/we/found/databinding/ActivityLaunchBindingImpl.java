@@ -265,8 +265,8 @@ public class ActivityLaunchBindingImpl extends ActivityLaunchBinding  {
         // full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
             com.billing.found.ViewBindingAdapters.bindVisibility(this.imgClose, CountdownPrefsIsCountdownEnabled);
-            com.abc.view.common.ViewShapeKt.setViewShape(this.mboundView4, true, "#94b2d9ff", androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView4, 2131100467), 14.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, null, 0, 0.0f, 0.0f, false);
-            com.abc.view.common.ViewShapeKt.setViewShape(this.mboundView6, true, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView6, 2131099738), "#87939a", 28.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, null, 0, 0.0f, 0.0f, false);
+            com.abc.view.common.ViewShapeKt.setViewShape(this.mboundView4, true, "#94b2d9ff", androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView4, R.color.text_ffffff), 14.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, null, 0, 0.0f, 0.0f, false);
+            com.abc.view.common.ViewShapeKt.setViewShape(this.mboundView6, true, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView6, R.color.blue), "#87939a", 28.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, null, 0, 0.0f, 0.0f, false);
             com.billing.found.BindingAdapters.setTextLineFlag(this.mboundView7, "UNDERLINE_TEXT_FLAG");
             com.billing.found.BindingAdapters.setTextLineFlag(this.mboundView8, "UNDERLINE_TEXT_FLAG");
             com.billing.found.ViewBindingAdapters.bindVisibility(this.tvTips, CountdownPrefsIsCountdownEnabled);

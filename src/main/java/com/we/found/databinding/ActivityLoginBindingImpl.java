@@ -483,10 +483,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
 
                         // the texts of text2 and textView19 swap depending on the login mode
                         Resources text2Resources = text2.getResources();
-                        vmIsLoginText2Text = ((vmIsLoginGetValueBoolean) ? (text2Resources.getString(2131886308)) : (text2Resources.getString(2131886612)));
-                        vmIsLoginMboundView2Text = mboundView2.getResources().getString(vmIsLoginGetValueBoolean ? 2131886637 : 2131886638);
-                        vmIsLoginMboundView12Text = mboundView12.getResources().getString(vmIsLoginGetValueBoolean ? 2131886558 : 2131886575);
-                        vmIsLoginTextView19Text = ((vmIsLoginGetValueBoolean) ? (textView19.getResources().getString(2131886612)) : (textView19.getResources().getString(2131886308)));
+                        vmIsLoginText2Text = ((vmIsLoginGetValueBoolean) ? (text2Resources.getString(R.string.login)) : (text2Resources.getString(R.string.register)));
+                        vmIsLoginMboundView2Text = mboundView2.getResources().getString(vmIsLoginGetValueBoolean ? R.string.login_title : R.string.register_title);
+                        vmIsLoginMboundView12Text = mboundView12.getResources().getString(vmIsLoginGetValueBoolean ? R.string.no_account : R.string.have_account);
+                        vmIsLoginTextView19Text = ((vmIsLoginGetValueBoolean) ? (textView19.getResources().getString(R.string.register)) : (textView19.getResources().getString(R.string.login)));
                 }
                 if ((dirtyFlags & 0x540L) != 0) {
                         MutableLiveData<Boolean> vmIsBothCorrect = null;
@@ -597,7 +597,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         // The fill color comes from the isBothCorrect string computed above, and 23.0f is passed
         // as the shape's first size argument.
         if ((dirtyFlags & 0x540L) != 0) {
-            ViewShapeKt.setViewShape(this.text2, true, vmIsBothCorrectShapeColor, getColorFromResource(text2, 2131100467), 23.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, null, 0, 0.0f, 0.0f, false);
+            ViewShapeKt.setViewShape(this.text2, true, vmIsBothCorrectShapeColor, getColorFromResource(text2, R.color.text_ffffff), 23.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, null, 0, 0.0f, 0.0f, false);
         }
     }
     // Listener Stub Implementations

@@ -1,5 +1,6 @@
 package com.we.found.databinding;
 
+import com.billing.found.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,7 +100,7 @@ public abstract class HomeConnectSuccessBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static HomeConnectSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<HomeConnectSuccessBinding>inflateInternal(inflater, 2131558494, root, attachToRoot, component);
+        return ViewDataBinding.<HomeConnectSuccessBinding>inflateInternal(inflater, R.layout.home_connect_success, root, attachToRoot, component);
     }
 
     @NonNull
@@ -110,7 +111,7 @@ public abstract class HomeConnectSuccessBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static HomeConnectSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<HomeConnectSuccessBinding>inflateInternal(inflater, 2131558494, null, false, component);
+        return ViewDataBinding.<HomeConnectSuccessBinding>inflateInternal(inflater, R.layout.home_connect_success, null, false, component);
     }
 
     /**
@@ -122,6 +123,6 @@ public abstract class HomeConnectSuccessBinding extends ViewDataBinding {
 
     @Deprecated
     public static HomeConnectSuccessBinding bind(@NonNull View view, @Nullable Object component) {
-        return (HomeConnectSuccessBinding)bind(component, view, 2131558494);
+        return (HomeConnectSuccessBinding)bind(component, view, R.layout.home_connect_success);
     }
 }

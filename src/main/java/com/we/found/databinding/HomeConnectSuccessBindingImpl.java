@@ -1,5 +1,6 @@
 package com.we.found.databinding;
 
+import com.billing.found.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -25,9 +26,9 @@ public class HomeConnectSuccessBindingImpl extends HomeConnectSuccessBinding  {
         // Views reached only by id land at indices 15, 16 and 17. The constructor casts these to
         // imageView7, tvConnect and textView12.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362195, 15);
-        sViewsWithIds.put(2131362789, 16);
-        sViewsWithIds.put(2131362691, 17);
+        sViewsWithIds.put(R.id.imageView7, 15);
+        sViewsWithIds.put(R.id.tvConnect, 16);
+        sViewsWithIds.put(R.id.textView12, 17);
     }
     // views
     @NonNull
@@ -439,7 +440,7 @@ public class HomeConnectSuccessBindingImpl extends HomeConnectSuccessBinding  {
                 com.billing.found.BindingAdapters.setProxyCountryFlag(this.circleImg, 1);
                 com.abc.view.common.ViewShapeKt.setViewShape(this.flLookAd, true, "#eaf2fa", "#f0f1f2", 10.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, null, 0, 0.0f, 0.0f, false);
                 com.billing.found.BindingAdapters.setSuccessCountry(this.tvArea, 1);
-                com.abc.view.common.ViewShapeKt.setViewShape(this.tvChangeBerger, true, "#eaf2fa", "#90afb1b3", 22.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, getColorFromResource(this.tvChangeBerger, 2131099738), 1, 0.0f, 0.0f, false);
+                com.abc.view.common.ViewShapeKt.setViewShape(this.tvChangeBerger, true, "#eaf2fa", "#90afb1b3", 22.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, getColorFromResource(this.tvChangeBerger, R.color.blue), 1, 0.0f, 0.0f, false);
                 com.billing.found.BindingAdapters.setSuccessCity(this.tvCity, 1);
         }
         if ((dirtyFlags & 0x600L) != 0) {

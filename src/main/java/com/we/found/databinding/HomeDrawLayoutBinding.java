@@ -1,5 +1,6 @@
 package com.we.found.databinding;
 
+import com.billing.found.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -91,7 +92,7 @@ public abstract class HomeDrawLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static HomeDrawLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This layout id must stay identical across every inflate and bind overload in this class.
-        return ViewDataBinding.<HomeDrawLayoutBinding>inflateInternal(inflater, 2131558495, root, attachToRoot, component);
+        return ViewDataBinding.<HomeDrawLayoutBinding>inflateInternal(inflater, R.layout.home_draw_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -102,7 +103,7 @@ public abstract class HomeDrawLayoutBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static HomeDrawLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<HomeDrawLayoutBinding>inflateInternal(inflater, 2131558495, null, false, component);
+        return ViewDataBinding.<HomeDrawLayoutBinding>inflateInternal(inflater, R.layout.home_draw_layout, null, false, component);
     }
 
     /**
@@ -114,6 +115,6 @@ public abstract class HomeDrawLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static HomeDrawLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (HomeDrawLayoutBinding)bind(component, view, 2131558495);
+        return (HomeDrawLayoutBinding)bind(component, view, R.layout.home_draw_layout);
     }
 }

@@ -223,9 +223,9 @@ public class HomeDrawLayoutBindingImpl extends HomeDrawLayoutBinding  {
 
 
             // texts and background for the vip or non-vip state
-            page11finalUserConfigINSTANCEIsVipText = mboundView4.getResources().getString(userConfigINSTANCEIsVipValueUnbox ? 2131886397 : 2131886396);
-            page11finalUserConfigINSTANCEIsVipText1 = mboundView6.getResources().getString(userConfigINSTANCEIsVipValueUnbox ? 2131886514 : 2131886399);
-            constraintLayoutAndroidContentContextGetDrawableUserConfigINSTANCEIsVipDrawableDrawable948216608FromOneFromZero = androidx.appcompat.content.res.AppCompatResources.getDrawable(constraintLayout.getContext(), userConfigINSTANCEIsVipValueUnbox ? 2131231016 : 2131231015);
+            page11finalUserConfigINSTANCEIsVipText = mboundView4.getResources().getString(userConfigINSTANCEIsVipValueUnbox ? R.string.home_draw_2 : R.string.home_draw_1);
+            page11finalUserConfigINSTANCEIsVipText1 = mboundView6.getResources().getString(userConfigINSTANCEIsVipValueUnbox ? R.string.my_plan : R.string.home_draw_4);
+            constraintLayoutAndroidContentContextGetDrawableUserConfigINSTANCEIsVipDrawableDrawable948216608FromOneFromZero = androidx.appcompat.content.res.AppCompatResources.getDrawable(constraintLayout.getContext(), userConfigINSTANCEIsVipValueUnbox ? R.drawable.home_draw_bg_vip : R.drawable.home_draw_bg);
         }
         // 0x12 means the login value changed or a full invalidation is pending.
         if ((dirtyFlags & 0x12L) != 0) {
@@ -272,7 +272,7 @@ public class HomeDrawLayoutBindingImpl extends HomeDrawLayoutBinding  {
 
             com.billing.found.BindingAdapters.setFocusSelected(this.textView15, true);
             com.billing.found.BindingAdapters.setGradientBackground(this.mboundView6, "#ffe2a1", "#f9b94d", "#ffe2a1", 14.0f, 2);
-            com.abc.view.common.ViewShapeKt.setViewShape(this.text2, true, "#94b2d9ff", getColorFromResource(this.text2, 2131100467), 14.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, null, 0, 0.0f, 0.0f, false);
+            com.abc.view.common.ViewShapeKt.setViewShape(this.text2, true, "#94b2d9ff", getColorFromResource(this.text2, R.color.text_ffffff), 14.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, null, 0, 0.0f, 0.0f, false);
         }
         // With a null page both views receive a null listener, which removes any earlier click
         // handler.

@@ -148,10 +148,10 @@ public class HomeFreePageBindingImpl extends HomeFreePageBinding {
         // Fixed styling and text, applied only when 0x4 is set, meaning on full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.abc.view.common.ViewShapeKt.setViewShape(this.textView9, true, getColorFromResource(this.textView9, 2131099738), "#87939a", 22.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, null, 0, 0.0f, 0.0f, false);
+            com.abc.view.common.ViewShapeKt.setViewShape(this.textView9, true, getColorFromResource(this.textView9, R.color.blue), "#87939a", 22.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, null, 0, 0.0f, 0.0f, false);
             com.billing.found.BindingAdapters.setTimeSaleText(this.mboundView3, true);
             // The text is the resource string followed by a colon.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView11, textView11.getResources().getString(2131886381) + ":");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView11, textView11.getResources().getString(R.string.free_page_1) + ":");
         }
         // A null page installs null listeners, which clears the earlier handlers.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -1,5 +1,6 @@
 package com.we.found.databinding;
 
+import com.billing.found.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -18,7 +19,7 @@ public class ItemAreaBindingImpl extends ItemAreaBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362795, 9);
+        sViewsWithIds.put(R.id.tvItemFd, 9);
         sViewsWithIds.put(com.billing.found.R.id.ll_spread, 10);
     }
     // views
@@ -162,10 +163,10 @@ public class ItemAreaBindingImpl extends ItemAreaBinding {
 
             // Loading through mboundView6's context applies that view's theme. isSpread picks
             // which of the two resources is used.
-            IcChevronDownIcChevronRight = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView6.getContext(), (itemIsSpread) ? 2131231382 : 2131231381);
+            IcChevronDownIcChevronRight = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView6.getContext(), (itemIsSpread) ? R.drawable.xyz_arrow_top : R.drawable.xyz_arrow_down);
             // int plus String concatenates, so a count of 5 and a suffix " x" give "5 x". A null
             // item gives "0" followed by the suffix.
-            itemAreaCountResourcesGetStringRProxies_strItemAreaCountResourcesGetStringRProxies_str = itemAreaCount + mboundView5.getResources().getString(2131886409);
+            itemAreaCountResourcesGetStringRProxies_strItemAreaCountResourcesGetStringRProxies_str = itemAreaCount + mboundView5.getResources().getString(R.string.proxies_str);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

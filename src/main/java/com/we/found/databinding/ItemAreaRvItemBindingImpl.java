@@ -1,5 +1,6 @@
 package com.we.found.databinding;
 
+import com.billing.found.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -134,7 +135,7 @@ public class ItemAreaRvItemBindingImpl extends ItemAreaRvItemBinding {
 
             // Loading through mboundView4's context applies that view's theme. isSelect chooses
             // between the two resources.
-            IcChevronDownIcChevronRight = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), (itemIsSelect) ? 2131231321 : 2131231320);
+            IcChevronDownIcChevronRight = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), (itemIsSelect) ? R.drawable.select_on : R.drawable.select_off);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

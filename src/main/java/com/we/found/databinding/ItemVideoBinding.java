@@ -1,5 +1,6 @@
 package com.we.found.databinding;
 
+import com.billing.found.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,18 +76,18 @@ public abstract class ItemVideoBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind paths pass this same id. Changing it in one place but not the
         // others would bind different layouts.
-        return ViewDataBinding.<ItemVideoBinding>inflateInternal(inflater, 2131558507, root, attachToRoot, component);
+        return ViewDataBinding.<ItemVideoBinding>inflateInternal(inflater, R.layout.item_video, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemVideoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<ItemVideoBinding>inflateInternal(inflater, 2131558507, null, false, component);
+        return ViewDataBinding.<ItemVideoBinding>inflateInternal(inflater, R.layout.item_video, null, false, component);
     }
 
     @Deprecated
     public static ItemVideoBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemVideoBinding)bind(component, view, 2131558507);
+        return (ItemVideoBinding)bind(component, view, R.layout.item_video);
     }
 }

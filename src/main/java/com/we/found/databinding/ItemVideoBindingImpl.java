@@ -1,5 +1,6 @@
 package com.we.found.databinding;
 
+import com.billing.found.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -164,7 +165,7 @@ public class ItemVideoBindingImpl extends ItemVideoBinding  {
                 }
             }
             // selected or unselected drawable resource
-            itemIsSelectDrawableRes = ((itemIsSelect) ? (2131231321) : (2131231320));
+            itemIsSelectDrawableRes = ((itemIsSelect) ? (R.drawable.select_on) : (R.drawable.select_off));
 
             // The drawable is resolved through the context of the image view it is shown in.
             itemIsSelectDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView5.getContext(), itemIsSelectDrawableRes);

@@ -1,5 +1,6 @@
 package com.we.found.databinding;
 
+import com.billing.found.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,18 +74,18 @@ public abstract class ItemWhiteListBinding extends ViewDataBinding {
     public static ItemWhiteListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind paths pass this same id, and they must stay in step.
-        return ViewDataBinding.<ItemWhiteListBinding>inflateInternal(inflater, 2131558508, root, attachToRoot, component);
+        return ViewDataBinding.<ItemWhiteListBinding>inflateInternal(inflater, R.layout.item_white_list, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemWhiteListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<ItemWhiteListBinding>inflateInternal(inflater, 2131558508, null, false, component);
+        return ViewDataBinding.<ItemWhiteListBinding>inflateInternal(inflater, R.layout.item_white_list, null, false, component);
     }
 
     @Deprecated
     public static ItemWhiteListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemWhiteListBinding)bind(component, view, 2131558508);
+        return (ItemWhiteListBinding)bind(component, view, R.layout.item_white_list);
     }
 }

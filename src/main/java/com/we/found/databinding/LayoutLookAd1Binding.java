@@ -1,5 +1,6 @@
 package com.we.found.databinding;
 
+import com.billing.found.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -126,18 +127,18 @@ public abstract class LayoutLookAd1Binding extends ViewDataBinding {
     public static LayoutLookAd1Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind paths pass this same id, and they must stay in step.
-        return ViewDataBinding.<LayoutLookAd1Binding>inflateInternal(inflater, 2131558510, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutLookAd1Binding>inflateInternal(inflater, R.layout.layout_look_ad_1, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static LayoutLookAd1Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<LayoutLookAd1Binding>inflateInternal(inflater, 2131558510, null, false, component);
+        return ViewDataBinding.<LayoutLookAd1Binding>inflateInternal(inflater, R.layout.layout_look_ad_1, null, false, component);
     }
 
     @Deprecated
     public static LayoutLookAd1Binding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutLookAd1Binding)bind(component, view, 2131558510);
+        return (LayoutLookAd1Binding)bind(component, view, R.layout.layout_look_ad_1);
     }
 }

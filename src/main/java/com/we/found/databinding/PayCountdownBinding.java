@@ -1,5 +1,6 @@
 package com.we.found.databinding;
 
+import com.billing.found.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,7 +95,7 @@ public abstract class PayCountdownBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path here uses the same layout resource id, so they all yield this
     // binding type.
-    return ViewDataBinding.<PayCountdownBinding>inflateInternal(inflater, 2131558642, root, attachToRoot, component);
+    return ViewDataBinding.<PayCountdownBinding>inflateInternal(inflater, R.layout.pay_countdown, root, attachToRoot, component);
   }
 
   @NonNull
@@ -108,7 +109,7 @@ public abstract class PayCountdownBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so no parent layout params are applied to the
     // root.
-    return ViewDataBinding.<PayCountdownBinding>inflateInternal(inflater, 2131558642, null, false, component);
+    return ViewDataBinding.<PayCountdownBinding>inflateInternal(inflater, R.layout.pay_countdown, null, false, component);
   }
 
   public static PayCountdownBinding bind(@NonNull View view) {
@@ -121,6 +122,6 @@ public abstract class PayCountdownBinding extends ViewDataBinding {
   @Deprecated
   public static PayCountdownBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must come from the same layout resource as inflate uses.
-    return (PayCountdownBinding)bind(component, view, 2131558642);
+    return (PayCountdownBinding)bind(component, view, R.layout.pay_countdown);
   }
 }

@@ -1,5 +1,6 @@
 package com.we.found.vpn.module.account;
 
+import com.billing.found.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -137,16 +138,16 @@ public final class AccountActivity extends BindingViewModelActivity<ActivityAcco
    public final void onClickCopy(View view) {
       Intrinsics.checkNotNullParameter(view, "view");
       ClipboardUtils.copy(UserConfig.INSTANCE.getDeviceName());
-      String message = this.getString(2131886287);
+      String message = this.getString(R.string.copied_to_clipboard);
       Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.copied_to_clipboard)");
       UiUtils.showActivityToast(this, message);
    }
 
    public final void onClickCloseAccount(View view) {
       Intrinsics.checkNotNullParameter(view, "view");
-      String title = this.getString(2131886109);
+      String title = this.getString(R.string.account_1);
       Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.account_1)");
-      String content = this.getString(2131886110);
+      String content = this.getString(R.string.account_2);
       Intrinsics.checkNotNullExpressionValue(content, "getString(R.string.account_2)");
 
       final class CloseAccountAction extends Lambda implements Function0 {
@@ -258,7 +259,7 @@ public final class AccountActivity extends BindingViewModelActivity<ActivityAcco
 
    @Override
    public int getLayoutId() {
-      return 2131558429;
+      return R.layout.activity_account;
    }
 
    @Override

@@ -1,5 +1,6 @@
 package com.we.found.vpn.module.account;
 
+import com.billing.found.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +30,7 @@ public final class DeleteResultCallback extends Lambda implements Function2 {
    public final void invoke(boolean isSuccess, String msg) {
       if (isSuccess) {
          AccountActivity target = this.activity;
-         String text = target.getString(2131886298);
+         String text = target.getString(R.string.del_success);
          Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.del_success)");
          UiUtils.showActivityToast(target, text);
          ArrayList<DeviceBean> devices = this.activity.getViewModel().getDevices();
@@ -44,7 +45,7 @@ public final class DeleteResultCallback extends Lambda implements Function2 {
          AccountActivity target = this.activity;
          // The failure toast is the resource text followed by ":" and the message. A null message
          // appears as "null".
-         StringBuilder text = (new StringBuilder()).append(this.activity.getString(2131886298));
+         StringBuilder text = (new StringBuilder()).append(this.activity.getString(R.string.del_success));
          String separator = ":";
          UiUtils.showActivityToast(target, text.append(separator).append(msg).toString());
       }

@@ -1,5 +1,6 @@
 package com.we.found.vpn.module.account;
 
+import com.billing.found.R;
 import android.view.View;
 
 import com.billing.found.UserConfig;
@@ -19,7 +20,7 @@ public final class DeviceAdapter extends BaseAdapter<DeviceBean, ItemAccountBind
    public final AccountActivity accountActivity;
 
    public DeviceAdapter(AccountActivity activity) {
-      super(2131558498, 1);
+      super(R.layout.item_account, 1);
       this.accountActivity = activity;
    }
 
@@ -78,7 +79,7 @@ public final class DeviceAdapter extends BaseAdapter<DeviceBean, ItemAccountBind
    public static final void showDeleteConfirm(AccountActivity activity, DeviceBean bean, DeviceAdapter adapter, View view) {
       Intrinsics.checkNotNullParameter(activity, "this$0");
       Intrinsics.checkNotNullParameter(adapter, "this$1");
-      String message = activity.getString(2131886278);
+      String message = activity.getString(R.string.confirm_removing_the_device);
       Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.confirm_removing_the_device)");
       DeleteDeviceAction confirmAction = new DeleteDeviceAction(activity, bean, adapter);
       DeleteDeviceCancelAction cancelAction = DeleteDeviceCancelAction.INSTANCE;

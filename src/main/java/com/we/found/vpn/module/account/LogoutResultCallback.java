@@ -1,5 +1,6 @@
 package com.we.found.vpn.module.account;
 
+import com.billing.found.R;
 import com.billing.found.UserConfig;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +24,7 @@ public final class LogoutResultCallback extends Lambda implements Function2 {
    public final void invoke(boolean isSuccess, String msg) {
       if (isSuccess) {
          AccountActivity activity = this.accountActivity;
-         String text = activity.getString(2131886111);
+         String text = activity.getString(R.string.account_3);
          Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.account_3)");
          UiUtils.showActivityToast(activity, text);
          UserConfig.INSTANCE.setEmail("");
@@ -31,7 +32,7 @@ public final class LogoutResultCallback extends Lambda implements Function2 {
       } else {
          // The failure toast is the resource text with the message appended directly. A null
          // message appears as "null".
-         String text = this.accountActivity.getString(2131886112) + msg;
+         String text = this.accountActivity.getString(R.string.account_4) + msg;
          UiUtils.showActivityToast(this.accountActivity, text);
       }
 

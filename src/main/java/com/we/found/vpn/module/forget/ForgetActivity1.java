@@ -1,5 +1,6 @@
 package com.we.found.vpn.module.forget;
 
+import com.billing.found.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -77,7 +78,7 @@ public final class ForgetActivity1 extends BindingViewModelActivity<ActivityForg
             if (value == null || value.length() == 0) {
                 forgetActivity1.getViewModel().getFocus().setValue(InputState.INCORRECT);
                 forgetActivity1.getViewModel().getButtonEnabled().setValue(false);
-                forgetActivity1.getViewModel().getCode().setValue(forgetActivity1.getString(2131886440));
+                forgetActivity1.getViewModel().getCode().setValue(forgetActivity1.getString(R.string.login_8));
                 return;
             }
             if (new Regex("^[a-zA-Z0-9]+([-_.][a-zA-Z0-9]+)*@([a-zA-Z0-9]+[-.])+([a-z]{2,5})").matches((CharSequence) forgetActivity1.getViewModel().getEmail().getValue())) {
@@ -85,7 +86,7 @@ public final class ForgetActivity1 extends BindingViewModelActivity<ActivityForg
                 forgetActivity1.getViewModel().getCode().setValue("");
             } else {
                 forgetActivity1.getViewModel().getFocus().setValue(InputState.INCORRECT);
-                forgetActivity1.getViewModel().getCode().setValue(forgetActivity1.getString(2131886439));
+                forgetActivity1.getViewModel().getCode().setValue(forgetActivity1.getString(R.string.login_7));
             }
             MutableLiveData<Boolean> nextEnabled = forgetActivity1.getViewModel().getButtonEnabled();
             int i;
@@ -203,7 +204,7 @@ public final class ForgetActivity1 extends BindingViewModelActivity<ActivityForg
 
     @Override
     public int getLayoutId() {
-        return 2131558430;
+        return R.layout.activity_forget_1;
     }
 
     @Override

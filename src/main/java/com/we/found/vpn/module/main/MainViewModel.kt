@@ -45,14 +45,14 @@ import kotlinx.coroutines.launch
 
 class MainViewModel(application: Application) : MyBaseViewModel(application) {
     val drawBeans: List<DrawBean> = listOf(
-        DrawBean(2131231037, AngApplication.appContext.getString(R.string.home_draw_rv1)),
-        DrawBean(2131231038, AngApplication.appContext.getString(R.string.home_draw_rv2)),
-        DrawBean(2131231039, AngApplication.appContext.getString(R.string.home_draw_rv3)),
-        DrawBean(2131231040, AngApplication.appContext.getString(R.string.home_draw_rv4)),
-        DrawBean(2131231041, AngApplication.appContext.getString(R.string.home_draw_rv5)),
-        DrawBean(2131231042, AngApplication.appContext.getString(R.string.home_draw_rv6)),
-        DrawBean(2131231043, AngApplication.appContext.getString(R.string.home_draw_rv7)),
-        DrawBean(2131231044, AngApplication.appContext.getString(R.string.home_draw_rv8))
+        DrawBean(R.drawable.home_draw_ic1, AngApplication.appContext.getString(R.string.home_draw_rv1)),
+        DrawBean(R.drawable.home_draw_ic2, AngApplication.appContext.getString(R.string.home_draw_rv2)),
+        DrawBean(R.drawable.home_draw_ic3, AngApplication.appContext.getString(R.string.home_draw_rv3)),
+        DrawBean(R.drawable.home_draw_ic4, AngApplication.appContext.getString(R.string.home_draw_rv4)),
+        DrawBean(R.drawable.home_draw_ic5, AngApplication.appContext.getString(R.string.home_draw_rv5)),
+        DrawBean(R.drawable.home_draw_ic6, AngApplication.appContext.getString(R.string.home_draw_rv6)),
+        DrawBean(R.drawable.home_draw_ic7, AngApplication.appContext.getString(R.string.home_draw_rv7)),
+        DrawBean(R.drawable.home_draw_ic8, AngApplication.appContext.getString(R.string.home_draw_rv8))
     )
 
     val connected = MutableLiveData(false)
@@ -247,7 +247,7 @@ class MainViewModel(application: Application) : MyBaseViewModel(application) {
     fun importConfig(server: String?, subid: String, proxyConfig: ProxyConfig?, testFail: Boolean = false): Int {
         try {
             if (server.isNullOrEmpty()) {
-                return 2131886653
+                return R.string.toast_none_data
             }
             if (subid.isEmpty() && (server.startsWith("http://") || server.startsWith("https://"))
             ) {
@@ -263,13 +263,13 @@ class MainViewModel(application: Application) : MyBaseViewModel(application) {
                 if (!AngConfigManager.tryParseNewVmess(server, config, true)) {
                     if (server.indexOf("?") > 0) {
                         if (!AngConfigManager.tryResolveVmess4Kitsunebi(server, config)) {
-                            return 2131886652
+                            return R.string.toast_incorrect_protocol
                         }
                     } else {
                         var result = server.replace(EConfigType.VMESS.protocolScheme, "")
                         result = Utils.decode(result)
                         if (TextUtils.isEmpty(result)) {
-                            return 2131886651
+                            return R.string.toast_decoding_failed
                         }
                         val vmessQRCode = Gson().fromJson(result, VmessQRCode::class.java)
                         if (vmessQRCode.add.isNullOrEmpty()
@@ -277,7 +277,7 @@ class MainViewModel(application: Application) : MyBaseViewModel(application) {
                             || vmessQRCode.id.isNullOrEmpty()
                             || vmessQRCode.net.isNullOrEmpty()
                         ) {
-                            return 2131886652
+                            return R.string.toast_incorrect_protocol
                         }
 
                         config.remarks = vmessQRCode.ps
@@ -347,7 +347,7 @@ class MainViewModel(application: Application) : MyBaseViewModel(application) {
                     }
 
                     val legacyPattern = "^(.+?):(.*)@(.+?):(\\d+?)/?$".toRegex()
-                    val match = legacyPattern.matchEntire(base64) ?: return 2131886652
+                    val match = legacyPattern.matchEntire(base64) ?: return R.string.toast_incorrect_protocol
 
                     config.outboundBean?.let { outbound ->
                         outbound.settings?.servers?.get(0)?.let { server1 ->
@@ -383,7 +383,7 @@ class MainViewModel(application: Application) : MyBaseViewModel(application) {
                     Utils.decode(result)
                 }
                 val legacyPattern = "^(.*):(.*)@(.+?):(\\d+?)$".toRegex()
-                val match = legacyPattern.matchEntire(base64) ?: return 2131886652
+                val match = legacyPattern.matchEntire(base64) ?: return R.string.toast_incorrect_protocol
 
                 config.outboundBean?.let { outbound ->
                     outbound.settings?.servers?.get(0)?.let { server1 ->
@@ -508,7 +508,7 @@ class MainViewModel(application: Application) : MyBaseViewModel(application) {
                 null
             }
             if (config == null) {
-                return 2131886652
+                return R.string.toast_incorrect_protocol
             }
             config.subscriptionId = subid
             AppLog.log("speed config:${Gson().toJson(config)}", "MainViewModel", "importConfig")

@@ -1,5 +1,6 @@
 package com.we.found.vpn.module.other;
 
+import com.billing.found.R;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -56,7 +57,7 @@ public final class OtherActivity extends BindingViewModelActivity<ActivityOtherB
                 Intrinsics.checkNotNull(contentValue);
                 // Content of 499 characters is accepted; 500 or more shows a toast and stops.
                 if (((String) contentValue).length() >= 500) {
-                    String string3 = getString(2131886580);
+                    String string3 = getString(R.string.other_4);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.other_4)");
                     UiUtils.showActivityToast(this, string3);
                     return;
@@ -65,7 +66,7 @@ public final class OtherActivity extends BindingViewModelActivity<ActivityOtherB
                 Object emailValue = getViewModel().getEmail().getValue();
                 Intrinsics.checkNotNull(emailValue);
                 if (!regex.matches((CharSequence) emailValue)) {
-                    String string2 = getString(2131886439);
+                    String string2 = getString(R.string.login_7);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.login_7)");
                     UiUtils.showActivityToast(this, string2);
                     return;
@@ -86,14 +87,14 @@ public final class OtherActivity extends BindingViewModelActivity<ActivityOtherB
                     public final void invoke(boolean z, String str) {
                             OtherActivity.this.dismissLoading();
                             if (z) {
-                                String string = OtherActivity.this.getString(2131886578);
+                                String string = OtherActivity.this.getString(R.string.other_2);
                                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.other_2)");
                                 UiUtils.showActivityToast(OtherActivity.this, string);
                                 OtherActivity.this.finish();
                             } else {
                                 // On failure the activity stays open and the message is appended
                                 // after a colon. A null message prints as "null".
-                                UiUtils.showActivityToast(OtherActivity.this, OtherActivity.this.getString(2131886579) + ":" + str);
+                                UiUtils.showActivityToast(OtherActivity.this, OtherActivity.this.getString(R.string.other_3) + ":" + str);
                             }
                     }
 
@@ -107,7 +108,7 @@ public final class OtherActivity extends BindingViewModelActivity<ActivityOtherB
             }
         }
         // Reached when content or email is null or empty.
-        String string = getString(2131886577);
+        String string = getString(R.string.other_1);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.other_1)");
         UiUtils.showActivityToast(this, string);
     }
@@ -152,7 +153,7 @@ public final class OtherActivity extends BindingViewModelActivity<ActivityOtherB
     @Override
 
     public int getLayoutId() {
-        return 2131558438;
+        return R.layout.activity_other;
     }
 
     @Override

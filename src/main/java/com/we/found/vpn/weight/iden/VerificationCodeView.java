@@ -62,7 +62,7 @@ public class VerificationCodeView extends RelativeLayout {
         // square.
         codeLength = ta.getInteger(4, 4);
         boxSize = ta.getDimensionPixelSize(6, (int) dpToPx(50, context));
-        textColor = ta.getColor(2, getResources().getColor(2131100403));
+        textColor = ta.getColor(2, getResources().getColor(R.color.text_333333));
         textSize = ta.getDimensionPixelSize(5, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14,
                 context.getResources().getDisplayMetrics()));
         inactiveBackground = ta.getDrawable(1);
@@ -71,10 +71,10 @@ public class VerificationCodeView extends RelativeLayout {
 
         ta.recycle();
         if (inactiveBackground == null) {
-            inactiveBackground = getResources().getDrawable(2131230966);
+            inactiveBackground = getResources().getDrawable(R.drawable.bg_code_normal);
         }
         if (activeBackground == null) {
-            activeBackground = getResources().getDrawable(2131230965);
+            activeBackground = getResources().getDrawable(R.drawable.bg_code_focus);
         }
         initViews(context);
         setupListeners();
@@ -109,7 +109,7 @@ public class VerificationCodeView extends RelativeLayout {
         hiddenInput.setBackgroundColor(0x00000000);
         hiddenInput.requestFocus();
         hiddenInput.setInputType(InputType.TYPE_CLASS_NUMBER);
-        setCursorRes(2131231377);
+        setCursorRes(R.drawable.vcv_cursor);
         // The input is added after the boxes so it sits on top and receives touches and keys.
         addView(hiddenInput, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
     }
