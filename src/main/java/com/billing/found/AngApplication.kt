@@ -179,7 +179,8 @@ class AngApplication : MultiDexApplication() {
         var isInForeground: Boolean = true
         var currentActivity: Activity? = null
         var activityCount: Int = 0
-        var isAdShowing: Boolean = false
+        /** True while the chosen server is one of the video list (the server screen then opens on that tab). */
+        var isVideoServerChosen: Boolean = false
         var proxyPair: Pair<String, String>? = null
 
         fun trackFirstClick() {

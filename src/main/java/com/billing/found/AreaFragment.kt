@@ -80,7 +80,7 @@ class AreaFragment : BaseBindingFragment<FragmentAreaBinding, BaseViewModel>() {
             selectedConfig.isSelect = false
 
         }
-        AngApplication.isAdShowing = false
+        AngApplication.isVideoServerChosen = false
         mAdapter.notifyDataSetChanged()
         AppLog.log("清除前 MyProxyManager.mProxy:${ProxyManager.proxy}")
         AppLog.log("清除前 MyProxyManager.mProxyConfig:${ProxyManager.proxyConfig}")
@@ -278,7 +278,7 @@ class AreaFragment : BaseBindingFragment<FragmentAreaBinding, BaseViewModel>() {
                                 .post(AppEvents.Message2(1,
                                     item?.countryCode,
                                     position))
-                            AngApplication.isAdShowing = false
+                            AngApplication.isVideoServerChosen = false
                         }
                     }
                 }

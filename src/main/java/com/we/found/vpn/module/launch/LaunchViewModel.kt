@@ -143,7 +143,7 @@ class LaunchViewModel(application: Application) : MyBaseViewModel(application){
                 val currentProxy = ProxyManager.proxy
                 if (currentProxy != null && dataBean.config == currentProxy) {
                     dataBean.isSelect = true
-                    AngApplication.isAdShowing = true
+                    AngApplication.isVideoServerChosen = true
                     isLoadMore = false
                 }
                 if (dataBean.is_vip == 0) {

@@ -99,7 +99,7 @@ class ProxyActivity : BindingViewModelActivity<ActivityProxyBinding,ProxyViewMod
                     // restore it.
                     ProxyManager.videoList.forEachIndexed { index, config ->
                         if (config.config == ProxyManager.proxy) {
-                            AngApplication.isAdShowing = true
+                            AngApplication.isVideoServerChosen = true
                             setCurrentPosition(index)
                         }
                     }
@@ -109,7 +109,7 @@ class ProxyActivity : BindingViewModelActivity<ActivityProxyBinding,ProxyViewMod
                         this,
                         fragments
                     )
-                    if (AngApplication.isAdShowing) {
+                    if (AngApplication.isVideoServerChosen) {
                         binding.tablayout.currentTab = 1
                         (fragments[1] as ProxyListFragment).savePosition(currentPosition)
                     }
@@ -119,7 +119,7 @@ class ProxyActivity : BindingViewModelActivity<ActivityProxyBinding,ProxyViewMod
         }else{
             ProxyManager.videoList.forEachIndexed { index, config ->
                 if (config.config == ProxyManager.proxy) {
-                    AngApplication.isAdShowing = true
+                    AngApplication.isVideoServerChosen = true
                     setCurrentPosition(index)
                 }
             }
@@ -134,7 +134,7 @@ class ProxyActivity : BindingViewModelActivity<ActivityProxyBinding,ProxyViewMod
 
         // In the loading path this check runs once loadProxy has been started, so it sees the flag
         // only as set before the callback runs.
-        if (AngApplication.isAdShowing) {
+        if (AngApplication.isVideoServerChosen) {
             binding.tablayout.currentTab = 1
             (fragments[1] as ProxyListFragment).savePosition(currentPosition)
         }

@@ -291,7 +291,7 @@ public class ConnectTest {
       AppTestSupport.backend.initOverrides().remove("inapp_vip");
       // The server store outlives the test: later ones start from no video server chosen.
       ProxyManager.INSTANCE.setProxy(null);
-      AngApplication.Companion.setAdShowing(false);
+      AngApplication.Companion.setVideoServerChosen(false);
     }
   }
 
