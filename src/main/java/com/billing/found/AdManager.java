@@ -131,30 +131,30 @@ public class AdManager {
 
     public void showBannerAd(Activity activity, String adUnitId, FrameLayout container, BooleanListener callback) {
         if(bannerAds.containsKey(adUnitId)) {
-            ViewGroup parent = (ViewGroup) ((AdView)bannerAds.get(adUnitId)).getParent();
+            ViewGroup parent = (ViewGroup) bannerAds.get(adUnitId).getParent();
 
             // A cached banner is reused for 15 minutes
             if(System.currentTimeMillis() - bannerLoadTimes.get(adUnitId) < 900000L) {
                 if(parent != null && parent != container) {
-                    ((AdView)bannerAds.get(adUnitId)).pause();
-                    parent.removeView((AdView)bannerAds.get(adUnitId));
+                    bannerAds.get(adUnitId).pause();
+                    parent.removeView(bannerAds.get(adUnitId));
                 }
 
                 if(parent == null || parent != container) {
-                    container.addView((AdView) bannerAds.get(adUnitId));
-                    ((AdView)bannerAds.get(adUnitId)).resume();
+                    container.addView(bannerAds.get(adUnitId));
+                    bannerAds.get(adUnitId).resume();
                 }
 
-                if(((AdView)bannerAds.get(adUnitId)).isLoading()) {
-                    ((AdView)bannerAds.get(adUnitId)).setAdListener(new AdListener() {
+                if(bannerAds.get(adUnitId).isLoading()) {
+                    bannerAds.get(adUnitId).setAdListener(new AdListener() {
                         @Override
                         public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                             super.onAdFailedToLoad(loadAdError);
                             Log.e("jsdkad", "===banner===error1==" + loadAdError.getCode());
-                            ((AdView)bannerAds.get(adUnitId)).setAdListener(null);
-                            ((AdView)bannerAds.get(adUnitId)).pause();
-                            container.removeView((AdView)bannerAds.get(adUnitId));
-                            ((AdView)bannerAds.get(adUnitId)).destroy();
+                            bannerAds.get(adUnitId).setAdListener(null);
+                            bannerAds.get(adUnitId).pause();
+                            container.removeView(bannerAds.get(adUnitId));
+                            bannerAds.get(adUnitId).destroy();
                             bannerAds.remove(adUnitId);
                             if(!activity.isFinishing() && !activity.isDestroyed()) {
                                 callback.onValueChanged(false);
@@ -178,10 +178,10 @@ public class AdManager {
             }
             else {
                 if(parent != null) {
-                    ((AdView)bannerAds.get(adUnitId)).pause();
-                    parent.removeView((AdView) bannerAds.get(adUnitId));
+                    bannerAds.get(adUnitId).pause();
+                    parent.removeView(bannerAds.get(adUnitId));
                 }
-                ((AdView)bannerAds.get(adUnitId)).destroy();
+                bannerAds.get(adUnitId).destroy();
                 bannerAds.remove(adUnitId);
 
             }
@@ -211,10 +211,10 @@ public class AdManager {
                 super.onAdFailedToLoad(loadAdError);
                 Log.e("jsdkad", "===banner===error1==" + loadAdError.getCode());
 
-                ((AdView)bannerAds.get(adUnitId)).setAdListener(null);
-                ((AdView)bannerAds.get(adUnitId)).pause();
-                container.removeView((AdView)bannerAds.get(adUnitId));
-                ((AdView)bannerAds.get(adUnitId)).destroy();
+                bannerAds.get(adUnitId).setAdListener(null);
+                bannerAds.get(adUnitId).pause();
+                container.removeView(bannerAds.get(adUnitId));
+                bannerAds.get(adUnitId).destroy();
                 bannerAds.remove(adUnitId);
                 if(!activity.isFinishing() && !activity.isDestroyed()) {
                     callback.onValueChanged(false);
@@ -232,10 +232,10 @@ public class AdManager {
 
     public void hideBanner(String adUnitId) {
         if(bannerAds.containsKey(adUnitId)) {
-            ((AdView)bannerAds.get(adUnitId)).pause();
-            ViewGroup parent = (ViewGroup) ((AdView)bannerAds.get(adUnitId)).getParent();
+            bannerAds.get(adUnitId).pause();
+            ViewGroup parent = (ViewGroup) bannerAds.get(adUnitId).getParent();
             if(parent != null) {
-                parent.removeView((AdView)bannerAds.get(adUnitId));
+                parent.removeView(bannerAds.get(adUnitId));
             }
         }
     }
@@ -379,7 +379,7 @@ public class AdManager {
             return;
         }
 
-        ((InterstitialAd)interstitialAds.get(adUnitId)).setFullScreenContentCallback(new FullScreenContentCallback() {
+        interstitialAds.get(adUnitId).setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdShowedFullScreenContent() {
                 interstitialAds.remove(adUnitId);
@@ -401,7 +401,7 @@ public class AdManager {
             }
         });
 
-        ((InterstitialAd)interstitialAds.get(adUnitId)).show(activity);
+        interstitialAds.get(adUnitId).show(activity);
     }
 
     public boolean checkBannerFresh(String adUnitId) {
@@ -411,12 +411,12 @@ public class AdManager {
                 return true;
             }
             else {
-                ViewGroup parent = (ViewGroup) ((AdView)bannerAds.get(adUnitId)).getParent();
+                ViewGroup parent = (ViewGroup) bannerAds.get(adUnitId).getParent();
                 if(parent != null) {
-                    ((AdView)bannerAds.get(adUnitId)).pause();
-                    parent.removeView((AdView) bannerAds.get(adUnitId));
+                    bannerAds.get(adUnitId).pause();
+                    parent.removeView(bannerAds.get(adUnitId));
                 }
-                ((AdView)bannerAds.get(adUnitId)).destroy();
+                bannerAds.get(adUnitId).destroy();
                 bannerAds.remove(adUnitId);
 
             }
@@ -445,7 +445,7 @@ public class AdManager {
                 }
 
                 View finalBgView = bgView;
-                ((AppOpenAd)appOpenAds.get(adUnitId)).setFullScreenContentCallback(new FullScreenContentCallback() {
+                appOpenAds.get(adUnitId).setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         super.onAdDismissedFullScreenContent();
@@ -475,7 +475,7 @@ public class AdManager {
                     }
                 });
                 
-                ((AppOpenAd)appOpenAds.get(adUnitId)).show(activity);
+                appOpenAds.get(adUnitId).show(activity);
                 callback.setVisible(true);
             }
             else {
@@ -521,7 +521,7 @@ public class AdManager {
             }
 
             if(isAppOpenReady(adUnitId)) {
-                ((AppOpenAd)appOpenAds.get(adUnitId)).setFullScreenContentCallback(new FullScreenContentCallback() {
+                appOpenAds.get(adUnitId).setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         super.onAdDismissedFullScreenContent();
@@ -549,7 +549,7 @@ public class AdManager {
                         callback.setVisible(true);
                     }
                 });
-                ((AppOpenAd)appOpenAds.get(adUnitId)).show(activity);
+                appOpenAds.get(adUnitId).show(activity);
             }
             else {
                 appOpenAds.remove(adUnitId);
