@@ -80,7 +80,7 @@ object AngConfigManager {
                 val arrUserInfo = userInfo.split(":").map { it.trim() }
                 if (arrUserInfo.size != 2) return false
                 method = arrUserInfo[0]
-                password = Utils.urlDecode(arrUserInfo[1])
+                password = arrUserInfo[1]
             } else {
                 val base64Decode = Utils.decode(userInfo)
                 val arrUserInfo = base64Decode.split(":").map { it.trim() }
@@ -220,7 +220,7 @@ object AngConfigManager {
             server.port = match.groupValues[4].toInt()
             server.users = listOf(
                 V2rayConfig.OutboundBean.OutSettingsBean.ServersBean.SocksUsersBean(
-                    user = match.groupValues[1].lowercase(Locale.ROOT), pass = match.groupValues[2]
+                    user = match.groupValues[1], pass = match.groupValues[2]
                 )
             )
         }

@@ -43,9 +43,9 @@ public final class DeleteResultCallback extends Lambda implements Function2 {
          this.activity.getViewModel().getDeviceCount().setValue(this.activity.getViewModel().getDevices().size());
       } else {
          AccountActivity target = this.activity;
-         // The failure toast is the resource text followed by ":" and the message. A null message
+         // The failure toast is the failure text followed by ":" and the message. A null message
          // appears as "null".
-         StringBuilder text = (new StringBuilder()).append(this.activity.getString(R.string.del_success));
+         StringBuilder text = (new StringBuilder()).append(this.activity.getString(R.string.del_fail));
          String separator = ":";
          UiUtils.showActivityToast(target, text.append(separator).append(msg).toString());
       }

@@ -390,7 +390,7 @@ class MainViewModel(application: Application) : MyBaseViewModel(application) {
                         server1.address = match.groupValues[3].removeSurrounding("[", "]")
                         server1.port = match.groupValues[4].toInt()
                         val socksUser = V2rayConfig.OutboundBean.OutSettingsBean.ServersBean.SocksUsersBean().apply {
-                            user = match.groupValues[1].lowercase()
+                            user = match.groupValues[1]
                             pass = match.groupValues[2]
                         }
                         server1.users = listOf(socksUser)

@@ -199,7 +199,7 @@ class ProxyViewModel(application: Application) : MyBaseViewModel(application) {
                 }
 
                 // Unlike the Shadowsocks pattern, this one allows no trailing slash. The user name
-                // is lowercased and the password is kept as written.
+                // and the password are kept as written.
                 val legacyPattern = "^(.*):(.*)@(.+?):(\\d+?)$".toRegex()
                 val match = legacyPattern.matchEntire(url) ?: return R.string.toast_incorrect_protocol
 
@@ -208,7 +208,7 @@ class ProxyViewModel(application: Application) : MyBaseViewModel(application) {
                     server.port = match.groupValues[4].toInt()
                     val socksUsersBean = V2rayConfig.OutboundBean.OutSettingsBean.ServersBean.SocksUsersBean()
 
-                    socksUsersBean.user = match.groupValues[1].lowercase(Locale.ROOT)
+                    socksUsersBean.user = match.groupValues[1]
                     socksUsersBean.pass = match.groupValues[2]
 
                     server.users = listOf(socksUsersBean)

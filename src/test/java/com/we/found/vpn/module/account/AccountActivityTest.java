@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
 
 /** The account screen, opened from the home drawer's first entry. */
@@ -113,7 +114,7 @@ public class AccountActivityTest {
   }
 
   @Test
-  public void cancellingRemovalKeepsTheDevice() throws Exception {
+  public void aCancelledOrRefusedRemovalKeepsTheDevice() throws Exception {
     AccountActivity account = loginAndOpenAccount();
     RecyclerView list = account.getBinding().recyclerView;
     account.getBinding().lll3.performClick();
@@ -124,6 +125,19 @@ public class AccountActivityTest {
     shadowOf(android.os.Looper.getMainLooper()).idle();
     assertEquals(2, account.getViewModel().getDevices().size());
     assertEquals(2, backend.deviceIds(email).size());
+
+    // A removal the server refuses keeps the device and says it failed.
+    int toasts = ShadowToast.shownToastCount();
+    backend.setFailing(true);
+    try {
+      list.findViewHolderForAdapterPosition(1).itemView.findViewById(com.billing.found.R.id.iv_account_select).performClick();
+      ((DialogTipsBinding) tipsDialog(account).getDialogBinding()).dialogOk.performClick();
+      AppTestSupport.waitFor(() -> ShadowToast.shownToastCount() > toasts);
+    } finally {
+      backend.setFailing(false);
+    }
+    assertTrue(ShadowToast.getTextOfLatestToast().startsWith(account.getString(com.billing.found.R.string.del_fail) + ":"));
+    assertEquals(2, account.getViewModel().getDevices().size());
   }
 
   @Test

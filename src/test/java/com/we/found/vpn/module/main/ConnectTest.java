@@ -24,6 +24,8 @@ import com.billing.found.SsrServerConfig;
 import com.billing.found.SsrVpnService;
 import com.billing.found.UserConfig;
 import com.we.found.AppTestSupport;
+import com.we.found.dto.ServerConfig;
+import com.we.found.service.V2RayServiceManager;
 import com.we.found.service.V2RayVpnService;
 import com.we.found.vpn.data.bean.CountryBean;
 import com.we.found.vpn.data.bean.ProxyConfig;
@@ -293,6 +295,31 @@ public class ConnectTest {
       ProxyManager.INSTANCE.setProxy(null);
       AngApplication.Companion.setVideoServerChosen(false);
     }
+  }
+
+  @Test
+  public void shadowsocksAndSocksServersConnectWithTheirCredentialsAsWritten() throws Exception {
+    int port = AppTestSupport.backend.proxyPort();
+    String socksUser = java.util.Base64.getEncoder().encodeToString("Alice:Secret".getBytes());
+    String[] links = {"ss://aes-256-gcm:p%2Bss%2541@127.0.0.1:" + port + "#ss", "socks://" + socksUser + "@127.0.0.1:" + port + "#socks"};
+    List<ServerConfig> used = new ArrayList<>();
+    try {
+      MainActivity home = DrawerTest.openHome();
+      for (String link : links) {
+        ProxyManager.INSTANCE.setProxy(link);
+        home.onClickVpnStart(home.getBinding().imageView3);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        V2RayVpnService v2ray = Robolectric.buildService(V2RayVpnService.class, started).create().startCommand(0, 1).get();
+        runUntil(() -> connected(home));
+        used.add(V2RayServiceManager.INSTANCE.getCurrentConfig());
+        home.onClickVpnStop(home.getBinding().imageView3);
+        runUntil(() -> shadowOf(v2ray).isStoppedBySelf());
+      }
+    } finally {
+      ProxyManager.INSTANCE.setProxy(null);
+    }
+    assertEquals("p+ss%41", used.get(0).getProxyOutbound().getSettings().getServers().get(0).getPassword());
+    assertEquals("Alice", used.get(1).getProxyOutbound().getSettings().getServers().get(0).getUsers().get(0).getUser());
   }
 
   @Test
